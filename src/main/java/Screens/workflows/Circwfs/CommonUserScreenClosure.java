@@ -1,0 +1,7 @@
+package Screens.workflows.Circwfs;
+
+/**
+ * Package-private and holds no members.
+ */
+class CommonUserScreenClosure {
+}

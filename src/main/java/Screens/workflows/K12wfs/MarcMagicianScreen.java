@@ -1,0 +1,7 @@
+package Screens.workflows.K12wfs;
+
+/**
+ * Uses the report list layout from its parent with no changes.
+ */
+public class MarcMagicianScreen extends ListK12Reports {
+}

@@ -1,0 +1,8 @@
+package Screens.workflows.Policywfs;
+
+/**
+ * Empty class with no members.
+ */
+class DisplayLocationClosure
+{
+}

@@ -1,0 +1,8 @@
+package Screens.workflows.Reportwfs;
+
+/**
+ * Empty package-private class with no members.
+ */
+class DisplayReportFiltersClosure
+{
+}

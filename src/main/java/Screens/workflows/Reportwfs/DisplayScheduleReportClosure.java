@@ -1,0 +1,7 @@
+package Screens.workflows.Reportwfs;
+
+/**
+ * Empty class with no members.
+ */
+class DisplayScheduleReportClosure {
+}

@@ -1,0 +1,6 @@
+package Screens.workflows.Reportwfs.misc;
+
+/**
+ * Has no members.
+ */
+class MiscGenerateClosure {}

@@ -1,0 +1,8 @@
+package Screens.workflows.Z3950wfs;
+
+/**
+ * Empty class with no members. Nothing in it is used by the property screen.
+ */
+class Z3950PropertyScreenClosure
+{
+}
