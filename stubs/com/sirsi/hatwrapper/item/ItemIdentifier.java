@@ -1,0 +1,24 @@
+// Stand-in for the host platform: names an item by its item ID (and, where known, its catalog key).
+package com.sirsi.hatwrapper.item;
+
+public class ItemIdentifier {
+	private final String itemID;
+	private final String catalogKey;
+
+	public ItemIdentifier(String itemID, String catalogKey) {
+		this.itemID = itemID;
+		this.catalogKey = catalogKey;
+	}
+
+	public String getItemID() {
+		return itemID;
+	}
+
+	public String getCatalogKey() {
+		return catalogKey;
+	}
+
+	public String toString() {
+		return itemID == null ? "" : itemID;
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for the host platform: a field of the default workform; an always-visible field cannot be hidden.
+package com.sirsi.hatwrapper.workform;
+
+public class DefaultWorkformField extends WorkformField {
+	private final boolean alwaysVisible;
+
+	public DefaultWorkformField(String name, String displayName, boolean alwaysVisible) {
+		super(name, displayName);
+		this.alwaysVisible = alwaysVisible;
+	}
+
+	public boolean isAlwaysVisible() {
+		return alwaysVisible;
+	}
+}

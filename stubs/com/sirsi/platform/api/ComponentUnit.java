@@ -1,0 +1,259 @@
+// Stand-in for the host platform: a unit of a screen holding one Swing component, its grid place and its data binding.
+package com.sirsi.platform.api;
+
+import java.awt.Container;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.awt.Insets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.swing.JComponent;
+
+import com.sirsi.platform.dataspace.DataList;
+import com.sirsi.platform.dataspace.SimpleData;
+import com.sirsi.platform.graphics.DisableComparator;
+import com.sirsi.platform.screen.BasicScreen;
+import com.sirsi.platform.translation.Translation;
+
+public class ComponentUnit {
+	private JComponent component;
+	private final GridBagConstraints constraints = new GridBagConstraints();
+	protected String datacode;
+	protected DataList entry;
+	protected String entryCode;
+	protected DisableComparator disableIf;
+	protected GroupBoxUnit groupBox;
+	protected BasicScreen screen;
+	protected Map<String, String> validValues;
+	protected boolean positioned;
+	private boolean loading;
+
+	public ComponentUnit(JComponent component) {
+		this.component = component;
+		constraints.anchor = GridBagConstraints.WEST;
+		constraints.insets = new Insets(2, 2, 2, 2);
+	}
+
+	public JComponent getComponent() {
+		return component;
+	}
+
+	public void setComponent(JComponent component) {
+		this.component = component;
+	}
+
+	public GridBagConstraints getConstraints() {
+		return constraints;
+	}
+
+	public void setAnchor(int anchor) {
+		constraints.anchor = anchor;
+	}
+
+	public void setFill(int fill) {
+		constraints.fill = fill;
+	}
+
+	public void setGridSize(int width, int height) {
+		constraints.gridwidth = width;
+		constraints.gridheight = height;
+	}
+
+	public void setGridPosition(int x, int y) {
+		constraints.gridx = x;
+		constraints.gridy = y;
+		positioned = true;
+	}
+
+	public void setInsets(int top, int left, int bottom, int right) {
+		constraints.insets = new Insets(top, left, bottom, right);
+	}
+
+	public void setWeight(double x, double y) {
+		constraints.weightx = x;
+		constraints.weighty = y;
+	}
+
+	/** Lets the unit grow with its container. */
+	public void setExpandable() {
+		constraints.fill = GridBagConstraints.BOTH;
+		constraints.weightx = 1;
+		constraints.weighty = 1;
+	}
+
+	public boolean isPositioned() {
+		return positioned;
+	}
+
+	public void setEnabled(boolean enabled) {
+		if (component != null)
+			component.setEnabled(enabled);
+	}
+
+	public void setBalloonHelp(String help) {
+		if (component != null)
+			component.setToolTipText(Translation.translate(help));
+	}
+
+	public void setDisableIf(DisableComparator comparator) {
+		disableIf = comparator;
+	}
+
+	public DisableComparator getDisableIf() {
+		return disableIf;
+	}
+
+	public void setGroupBox(GroupBoxUnit groupBox) {
+		this.groupBox = groupBox;
+	}
+
+	public GroupBoxUnit getGroupBox() {
+		return groupBox;
+	}
+
+	public void setDatacode(String datacode) {
+		this.datacode = datacode;
+	}
+
+	/** The stack is the screen's data space, which the unit reads when it is drawn. */
+	public void setDatacode(com.sirsi.platform.dataspace.StackSpace stack, String datacode) {
+		setDatacode(datacode);
+	}
+
+	public void setBalloonHelp(String help, com.sirsi.platform.dataspace.StackSpace stack) {
+		setBalloonHelp(help);
+	}
+
+	public void setValid(com.sirsi.platform.dataspace.StackSpace stack, String valid, String kind) {
+		setValid(valid);
+	}
+
+	/** Lets the screen's background show through; the state argument is the host's. */
+	public void setTransparent(Object state) {
+		if (component != null)
+			component.setOpaque(false);
+	}
+
+	public String getDatacode() {
+		return datacode;
+	}
+
+	public void setEntryCode(DataList entry, String code) {
+		this.entry = entry;
+		this.entryCode = code;
+	}
+
+	/** Sets the choices from a valid-value string such as "$<yes:u>;Y|$<no:u>;N" or "*LIBR|+$<none:u>;EMPTY". */
+	public void setValid(String valid) {
+		validValues = parseValid(valid);
+	}
+
+	/** Adds the component to the container under this unit's constraints. */
+	public void addToContainer(GridBagLayout layout, Container c) {
+		layout.setConstraints(component, constraints);
+		c.add(component);
+	}
+
+	/** Called by the screen that draws the unit: shows the bound value and writes edits back. */
+	public void bind(BasicScreen screen) {
+		this.screen = screen;
+		if (datacode != null || entryCode != null) {
+			loading = true;
+			showValue(boundValue());
+			loading = false;
+			listen();
+		}
+		checkDisable();
+	}
+
+	/** Asks the unit's DisableComparator; true disables the component. */
+	public void checkDisable() {
+		if (disableIf != null && component != null)
+			component.setEnabled(!disableIf.disable());
+	}
+
+	protected String boundValue() {
+		if (entryCode != null && entry != null) {
+			SimpleData d = entry.finddata(entryCode);
+			return d == null ? null : d.getData();
+		}
+		if (datacode != null && screen != null) {
+			SimpleData d = screen.getCurrentState().getStack().finddata(datacode);
+			return d == null ? null : d.getData();
+		}
+		return null;
+	}
+
+	/** Writes an edited value back to the entry or the data space. */
+	protected void store(String value) {
+		if (loading)
+			return;
+		if (entryCode != null && entry != null) {
+			SimpleData d = entry.finddata(entryCode);
+			if (d == null)
+				entry.addSimpleData(new SimpleData(entryCode, value));
+			else
+				d.setData(value);
+		} else if (datacode != null && screen != null) {
+			SimpleData d = screen.getCurrentState().getStack().finddata(datacode);
+			if (d == null)
+				screen.getCurrentState().getStack().addSimpleData(new SimpleData(datacode, value));
+			else
+				d.setData(value);
+		}
+		if (screen != null)
+			screen.dataChanged();
+	}
+
+	/** Shows a value in the component; units that show data override it. */
+	protected void showValue(String value) {
+	}
+
+	/** Listens to the component for edits; units that take input override it. */
+	protected void listen() {
+	}
+
+	/** The label shown for a value: its choice's label where the unit has choices. */
+	protected String display(String value) {
+		if (validValues != null && value != null) {
+			for (Map.Entry<String, String> e : validValues.entrySet())
+				if (e.getValue().equals(value))
+					return e.getKey();
+		}
+		return value == null ? "" : value;
+	}
+
+	/** Parses a valid-value string into label -> value, in order. "*TYPE" adds the policies of that type. */
+	public static Map<String, String> parseValid(String valid) {
+		Map<String, String> map = new LinkedHashMap<String, String>();
+		if (valid == null)
+			return map;
+		for (String part : valid.split("\\|")) {
+			if (part.length() == 0)
+				continue;
+			if (part.startsWith("*")) {
+				for (String id : policyIds(part.substring(1)))
+					map.put(id, id);
+				continue;
+			}
+			if (part.startsWith("+"))
+				part = part.substring(1);
+			int semi = part.lastIndexOf(';');
+			String label = Translation.translate(semi < 0 ? part : part.substring(0, semi));
+			String value = semi < 0 ? part : part.substring(semi + 1);
+			map.put(label, value);
+		}
+		return map;
+	}
+
+	/** The ids of the policies of a type, from the stand-in's policy store. */
+	static List<String> policyIds(String type) {
+		List<String> ids = new ArrayList<String>();
+		for (com.sirsi.hatwrapper.policies.PolicyElement e : com.sirsi.hatwrapper.policies.PolicyStore.list(type))
+			ids.add(e.getCode());
+		return ids;
+	}
+}

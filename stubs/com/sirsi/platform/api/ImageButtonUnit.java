@@ -1,0 +1,24 @@
+// Stand-in for the host platform: a numbered button with an image; images are the host's, so it shows a blank placeholder.
+package com.sirsi.platform.api;
+
+import java.awt.image.BufferedImage;
+
+import javax.swing.ImageIcon;
+import javax.swing.JButton;
+
+public class ImageButtonUnit extends ButtonUnit {
+	protected final String image;
+	protected int key;
+	protected int modifiers;
+
+	public ImageButtonUnit(int id, String image) {
+		super(id, new JButton(new ImageIcon(new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB))));
+		this.image = image;
+		getComponent().setToolTipText(image);
+	}
+
+	public void assignKey(int key, int modifiers) {
+		this.key = key;
+		this.modifiers = modifiers;
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for the host platform: a read-only multi-line field showing a value.
+package com.sirsi.platform.api;
+
+import java.awt.Color;
+
+import javax.swing.JTextArea;
+
+public class ReadVarlenFieldUnit extends ComponentUnit {
+	public ReadVarlenFieldUnit(int width, int rows) {
+		super(new JTextArea(rows, width));
+		((JTextArea) getComponent()).setEditable(false);
+		((JTextArea) getComponent()).setLineWrap(true);
+	}
+
+	public void setValue(String value) {
+		showValue(value);
+	}
+
+	public void setForegroundColor(Color color) {
+		getComponent().setForeground(color);
+	}
+
+	protected void showValue(String value) {
+		((JTextArea) getComponent()).setText(display(value));
+	}
+}

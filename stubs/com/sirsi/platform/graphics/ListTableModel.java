@@ -1,0 +1,219 @@
+// Stand-in for the host platform: a table model over a list of the data space, a column per entry code.
+package com.sirsi.platform.graphics;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.Vector;
+
+import javax.swing.table.AbstractTableModel;
+
+import com.sirsi.platform.api.ComponentUnit;
+import com.sirsi.platform.dataspace.DataList;
+import com.sirsi.platform.dataspace.ListData;
+import com.sirsi.platform.dataspace.SimpleData;
+import com.sirsi.platform.translation.Translation;
+
+public class ListTableModel extends AbstractTableModel {
+	protected ListData list;
+	protected Vector<SirsiTableRow> dataTable = new Vector<SirsiTableRow>();
+	protected int sortByColumn = -1;
+	protected Properties sortBy;
+	protected Properties orderBy;
+	protected Table table;
+	protected final List<String> codes = new ArrayList<String>();
+	protected final List<String> titles = new ArrayList<String>();
+	protected final List<Boolean> editable = new ArrayList<Boolean>();
+	protected final List<Map<String, String>> valid = new ArrayList<Map<String, String>>();
+	private final List<Boolean> ascending = new ArrayList<Boolean>();
+
+	public ListTableModel(ListData list) {
+		this(list, null, null);
+	}
+
+	public ListTableModel(ListData list, Properties sortBy, Properties orderBy) {
+		this.list = list;
+		this.sortBy = sortBy;
+		this.orderBy = orderBy;
+	}
+
+	public void addColumn(String code, String title, int type, boolean isEditable) {
+		addColumn(code, title, type, isEditable, null);
+	}
+
+	/** Adds a column showing entry code "code"; a valid-value string shows each value by its choice's label. */
+	public void addColumn(String code, String title, int type, boolean isEditable, String validString) {
+		codes.add(code);
+		titles.add(title);
+		editable.add(Boolean.valueOf(isEditable));
+		valid.add(validString == null ? null : ComponentUnit.parseValid(validString));
+		ascending.add(Boolean.TRUE);
+		reload();
+	}
+
+	private final java.util.Map<Integer, DisableComparator> disableIf = new java.util.HashMap<Integer, DisableComparator>();
+
+	/** Shows a column's values by the labels of a valid-value string. */
+	public void setColumnValid(int column, String validString) {
+		if (column >= 0 && column < valid.size())
+			valid.set(column, ComponentUnit.parseValid(validString));
+	}
+
+	public void setColumnDisableIf(int column, DisableComparator comparator) {
+		disableIf.put(Integer.valueOf(column), comparator);
+	}
+
+	public String getCode(int column) {
+		return codes.get(column);
+	}
+
+	public void setColumnEditable(int column, boolean isEditable) {
+		editable.set(column, Boolean.valueOf(isEditable));
+	}
+
+	/** Rebuilds the rows from the list's entries. */
+	public void reload() {
+		dataTable.clear();
+		if (list != null) {
+			for (int i = 0; i < list.size(); i++) {
+				DataList entry = list.getEntry(i);
+				SirsiTableRow row = new SirsiTableRow(entry);
+				for (String code : codes) {
+					SimpleData d = entry.finddata(code);
+					row.add(new SirsiTableCell(code, d == null ? "" : d.getData()));
+				}
+				dataTable.add(row);
+			}
+		}
+		if (sortByColumn >= 0 && sortByColumn < codes.size())
+			Collections.sort(dataTable, new TableColumnComparator(sortByColumn, getSortOrder(sortByColumn)));
+		fireTableStructureChanged();
+	}
+
+	public void setTable(Table table) {
+		this.table = table;
+	}
+
+	public Table getTable() {
+		return table;
+	}
+
+	public ListData getList() {
+		return list;
+	}
+
+	public Vector<SirsiTableRow> getDataVector() {
+		return dataTable;
+	}
+
+	/** True when the column sorts ascending. */
+	public boolean getSortOrder(int column) {
+		return column >= 0 && column < ascending.size() ? ascending.get(column).booleanValue() : true;
+	}
+
+	/** Sorts the rows by a column; a second sort by the same column turns the order round. */
+	public void sortByColumn(int column) {
+		if (column < 0 || column >= codes.size())
+			return;
+		if (sortByColumn == column)
+			ascending.set(column, Boolean.valueOf(!getSortOrder(column)));
+		sortByColumn = column;
+		if (sortBy != null && list != null)
+			sortBy.setProperty(list.getCode(), String.valueOf(column));
+		Collections.sort(dataTable, new TableColumnComparator(column, getSortOrder(column)));
+		fireTableDataChanged();
+	}
+
+	/** Sorts by a header click on the table. */
+	public void addTableColumnListener(final Table t) {
+		t.getTableHeader().addMouseListener(new MouseAdapter() {
+			public void mouseClicked(MouseEvent e) {
+				int index = t.getColumnModel().getColumnIndexAtX(e.getX());
+				if (index >= 0)
+					sortByColumn(t.getColumnModel().getColumn(index).getModelIndex());
+			}
+		});
+	}
+
+	public void removeTableColumnListener(Table t) {
+		for (java.awt.event.MouseListener l : t.getTableHeader().getMouseListeners())
+			if (l instanceof MouseAdapter && l.getClass().getEnclosingClass() == ListTableModel.class)
+				t.getTableHeader().removeMouseListener(l);
+	}
+
+	public SirsiTableCell findCell(int row, int column) {
+		if (row < 0 || row >= dataTable.size())
+			return null;
+		SirsiTableRow r = dataTable.get(row);
+		return column >= 0 && column < r.size() ? r.get(column) : null;
+	}
+
+	/** The list entry shown in a row. */
+	public DataList getEntry(int row) {
+		return row >= 0 && row < dataTable.size() ? dataTable.get(row).getEntry() : null;
+	}
+
+	/** The entry shown in a row of the table, after any sort. */
+	public DataList getSelectedEntry(int row) {
+		return getEntry(row);
+	}
+
+	/** The list index of the entry shown in a row of the table. */
+	public int getSelectedIndex(int row) {
+		DataList e = getEntry(row);
+		return e == null ? -1 : e.getIndexPosition();
+	}
+
+	public int getRowCount() {
+		return dataTable.size();
+	}
+
+	public int getColumnCount() {
+		return codes.size();
+	}
+
+	public String getColumnName(int column) {
+		String title = titles.get(column);
+		return title == null ? "" : Translation.translate(title);
+	}
+
+	public Object getValueAt(int row, int column) {
+		SirsiTableCell cell = findCell(row, column);
+		if (cell == null)
+			return "";
+		Map<String, String> choices = valid.get(column);
+		if (choices != null)
+			for (Map.Entry<String, String> e : choices.entrySet())
+				if (e.getValue().equals(cell.getData()))
+					return e.getKey();
+		return cell.getData();
+	}
+
+	public boolean isCellEditable(int row, int column) {
+		DisableComparator c = disableIf.get(Integer.valueOf(column));
+		return editable.get(column).booleanValue() && (c == null || !c.disable());
+	}
+
+	/** Writes an edit back to the cell and to its list entry. */
+	public void setValueAt(Object value, int row, int column) {
+		SirsiTableCell cell = findCell(row, column);
+		if (cell == null)
+			return;
+		String text = value == null ? "" : value.toString();
+		Map<String, String> choices = valid.get(column);
+		if (choices != null && choices.containsKey(text))
+			text = choices.get(text);
+		cell.setData(text);
+		DataList entry = getEntry(row);
+		SimpleData d = entry.finddata(codes.get(column));
+		if (d == null)
+			entry.addSimpleData(new SimpleData(codes.get(column), text));
+		else
+			d.setData(text);
+		fireTableCellUpdated(row, column);
+	}
+}

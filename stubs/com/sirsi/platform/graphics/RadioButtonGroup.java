@@ -1,0 +1,58 @@
+// Stand-in for the host platform: a panel of radio buttons, one per choice of a valid-value string.
+package com.sirsi.platform.graphics;
+
+import java.awt.GridLayout;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import javax.swing.ButtonGroup;
+import javax.swing.JPanel;
+
+import com.sirsi.platform.api.ComponentUnit;
+
+public class RadioButtonGroup extends JPanel implements FetchData {
+	private final ButtonGroup group = new ButtonGroup();
+	private final List<RadioButton> buttons = new ArrayList<RadioButton>();
+
+	/** valid: "label;VALUE|label;VALUE"; value: the one chosen first; horizontal: one row, else one column. */
+	public RadioButtonGroup(String valid, String value, boolean horizontal) {
+		super(horizontal ? new GridLayout(1, 0) : new GridLayout(0, 1));
+		setOpaque(false);
+		for (Map.Entry<String, String> e : ComponentUnit.parseValid(valid).entrySet()) {
+			RadioButton b = new RadioButton(e.getKey(), e.getValue());
+			group.add(b);
+			buttons.add(b);
+			add(b);
+		}
+		setValue(value);
+	}
+
+	public List<RadioButton> getButtons() {
+		return buttons;
+	}
+
+	public String getValue() {
+		for (RadioButton b : buttons)
+			if (b.isSelected())
+				return b.getValue();
+		return null;
+	}
+
+	public void setValue(String value) {
+		for (RadioButton b : buttons)
+			if (b.getValue().equals(value))
+				b.setSelected(true);
+	}
+
+	public String fetch() {
+		String v = getValue();
+		return v == null ? "" : v;
+	}
+
+	public void setEnabled(boolean enabled) {
+		super.setEnabled(enabled);
+		for (RadioButton b : buttons)
+			b.setEnabled(enabled);
+	}
+}

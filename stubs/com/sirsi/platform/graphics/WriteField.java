@@ -1,0 +1,50 @@
+// Stand-in for the host platform: an entry field limited in length, bound to one simple data that it shows and writes.
+package com.sirsi.platform.graphics;
+
+import javax.swing.JTextField;
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
+
+import com.sirsi.platform.dataspace.SimpleData;
+
+public class WriteField extends JTextField implements DataSpaceAssociation, FetchData {
+	private SimpleData data;
+	private boolean showing;
+
+	public WriteField(int columns, int maxLength) {
+		super(new MaxLengthDocument(maxLength), null, columns);
+		getDocument().addDocumentListener(new DocumentListener() {
+			public void insertUpdate(DocumentEvent e) {
+				store();
+			}
+
+			public void removeUpdate(DocumentEvent e) {
+				store();
+			}
+
+			public void changedUpdate(DocumentEvent e) {
+			}
+		});
+	}
+
+	private void store() {
+		if (data != null && !showing)
+			data.setData(getText());
+	}
+
+	public SimpleData getDataCode() {
+		return data;
+	}
+
+	/** Binds the field to that data and shows its value. */
+	public void setDataCode(SimpleData data) {
+		this.data = data;
+		showing = true;
+		setText(data == null || data.getData() == null ? "" : data.getData());
+		showing = false;
+	}
+
+	public String fetch() {
+		return getText();
+	}
+}

@@ -1,0 +1,93 @@
+// Stand-in for the host platform: the choices of a valid-value string ("label;VALUE|+label;VALUE|*TYPE"), *TYPE taken from the policy store.
+package com.sirsi.platform.verifylist;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.sirsi.hatwrapper.policies.PolicyElement;
+import com.sirsi.hatwrapper.policies.PolicyStore;
+import com.sirsi.platform.translation.Translation;
+
+public class VerifyList {
+	private final String verifyString;
+	private final List<VerifyItem> items = new ArrayList<VerifyItem>();
+
+	public VerifyList() {
+		this("");
+	}
+
+	/**
+	 * Parses the choices separated by "|": "label;VALUE" is one choice (a leading "+" is dropped),
+	 * "*TYPE" (optionally "*TYPE:..." ) lists the policies of that type, a bare "VALUE" is shown as
+	 * itself.
+	 */
+	public VerifyList(String verifyString) {
+		this.verifyString = verifyString;
+		if (verifyString == null)
+			return;
+		for (String part : verifyString.split("\\|")) {
+			if (part.length() == 0)
+				continue;
+			if (part.startsWith("*")) {
+				String type = part.substring(1);
+				int colon = type.indexOf(':');
+				if (colon >= 0)
+					type = type.substring(0, colon);
+				for (PolicyElement e : PolicyStore.list(type))
+					items.add(new VerifyItem(e.toString(), e.getCode()));
+				continue;
+			}
+			if (part.startsWith("+"))
+				part = part.substring(1);
+			if (part.length() == 0)
+				continue;
+			int semi = part.lastIndexOf(';');
+			if (semi >= 0)
+				items.add(new VerifyItem(Translation.translate(part.substring(0, semi)), part.substring(semi + 1)));
+			else
+				items.add(new VerifyItem(Translation.translate(part), part));
+		}
+	}
+
+	public String getVerifyString() {
+		return verifyString;
+	}
+
+	public void add(VerifyItem item) {
+		items.add(item);
+	}
+
+	public int size() {
+		return items.size();
+	}
+
+	public VerifyItem get(int i) {
+		return items.get(i);
+	}
+
+	public List<VerifyItem> getItems() {
+		return items;
+	}
+
+	/** The choice with that value, or null. */
+	public VerifyItem findItem(String value) {
+		for (VerifyItem i : items)
+			if (value != null && value.equals(i.getValue()))
+				return i;
+		return null;
+	}
+
+	/** The choice with that shown text, or null. */
+	public VerifyItem findItemByDisplay(String display) {
+		for (VerifyItem i : items)
+			if (display != null && display.equals(i.getDisplay()))
+				return i;
+		return null;
+	}
+
+	/** The shown text of a value; the value itself when no choice has it. */
+	public String getDisplay(String value) {
+		VerifyItem i = findItem(value);
+		return i == null ? value : i.getDisplay();
+	}
+}
