@@ -5,7 +5,7 @@ import com.sirsi.hatwrapper.policies.Policies;
 
 public class HatWrapper {
 	/** The policies as seen from a data space (a StackSpace) or from no context (null). */
-	public static Policies getPolicies(Object context) throws HatWrapperException {
+	public static Policies getPolicies(Object context) {
 		return new Policies(context);
 	}
 }

@@ -76,6 +76,7 @@ public class Start {
 		JComponent screen = (JComponent) construct(Class.forName(screenName), ctorArgs);
 		if (screen instanceof BasicScreen) {
 			((BasicScreen) screen).setCurrentState(state);
+			state.prepareScreen(screen);
 			((BasicScreen) screen).refreshScreen();
 		}
 		return screen;
@@ -129,6 +130,9 @@ public class Start {
 	static Object convert(String s, Class<?> t) {
 		if (s.equals("null") && !t.isPrimitive())
 			return null;
+		// "state" stands for the wizard state made for the screen, where a parameter takes it
+		if (s.equals("state") && t.isInstance(Subroutine.getCurrentState()))
+			return Subroutine.getCurrentState();
 		if (t == String.class || t == Object.class)
 			return s;
 		if (t == int.class || t == Integer.class)
@@ -146,6 +150,8 @@ public class Start {
 			return Character.valueOf(s.charAt(0));
 		if (t == DataList.class)
 			return entry(s);
+		if (s.equals("state") && t.isInstance(Subroutine.getCurrentState()))
+			return Subroutine.getCurrentState();
 		throw new IllegalArgumentException(t.getName());
 	}
 
@@ -166,7 +172,14 @@ public class Start {
 			b.append("choice: ").append(((JComboBox<?>) c).getSelectedItem()).append(off).append('\n');
 		else if (c instanceof AbstractButton && !(c.getParent() instanceof javax.swing.JScrollBar))
 			b.append("button: ").append(((AbstractButton) c).getText()).append(((AbstractButton) c).isSelected() ? " [x]" : "").append(off).append('\n');
-		else if (c instanceof JTable) {
+		else if (c instanceof javax.swing.JList) {
+			javax.swing.ListModel<?> m = ((javax.swing.JList<?>) c).getModel();
+			b.append("list:");
+			for (int i = 0; i < m.getSize(); i++)
+				b.append(i == 0 ? " " : " | ").append(m.getElementAt(i));
+			b.append(off).append('\n');
+			return;
+		} else if (c instanceof JTable) {
 			JTable t = (JTable) c;
 			for (int r = 0; r < t.getRowCount(); r++) {
 				b.append("row:");

@@ -3,6 +3,7 @@ package com.sirsi.hatwrapper.workform;
 
 public class DefaultWorkformField extends WorkformField {
 	private final boolean alwaysVisible;
+	private boolean alwaysRequired;
 
 	public DefaultWorkformField(String name, String displayName, boolean alwaysVisible) {
 		super(name, displayName);
@@ -11,5 +12,14 @@ public class DefaultWorkformField extends WorkformField {
 
 	public boolean isAlwaysVisible() {
 		return alwaysVisible;
+	}
+
+	/** True if the field cannot be made optional (value alwaysRequired=Y of its record). */
+	public boolean isAlwaysRequired() {
+		return alwaysRequired;
+	}
+
+	public void setAlwaysRequired(boolean alwaysRequired) {
+		this.alwaysRequired = alwaysRequired;
 	}
 }

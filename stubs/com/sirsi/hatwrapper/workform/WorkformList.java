@@ -27,6 +27,7 @@ public class WorkformList {
 				field.setDefaultValue(f.attribute("value"));
 				field.setRequired("Y".equals(f.attribute("required")));
 				field.setVisible(!"N".equals(f.attribute("visible")));
+				field.setAlwaysRequired("Y".equals(f.attribute("alwaysRequired")));
 				form.addField(field);
 			}
 			workforms.add(form);

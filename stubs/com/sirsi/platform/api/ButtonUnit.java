@@ -15,7 +15,7 @@ public class ButtonUnit extends ComponentUnit {
 	protected final int id;
 
 	public ButtonUnit(int id, String label) {
-		this(id, new JButton(Translation.translate(label)));
+		this(id, new com.sirsi.platform.graphics.ScreenButton(label));
 	}
 
 	protected ButtonUnit(int id, AbstractButton button) {
@@ -40,5 +40,9 @@ public class ButtonUnit extends ComponentUnit {
 
 	public void hideBorder() {
 		((AbstractButton) getComponent()).setBorderPainted(false);
+	}
+
+	public void setBackground(java.awt.Color color) {
+		getComponent().setBackground(color);
 	}
 }

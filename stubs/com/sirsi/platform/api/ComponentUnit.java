@@ -5,6 +5,8 @@ import java.awt.Container;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -14,6 +16,8 @@ import javax.swing.JComponent;
 
 import com.sirsi.platform.dataspace.DataList;
 import com.sirsi.platform.dataspace.SimpleData;
+import com.sirsi.platform.dataspace.StackSpace;
+import com.sirsi.platform.graphics.DataSpaceAssociation;
 import com.sirsi.platform.graphics.DisableComparator;
 import com.sirsi.platform.screen.BasicScreen;
 import com.sirsi.platform.translation.Translation;
@@ -141,6 +145,14 @@ public class ComponentUnit {
 		return datacode;
 	}
 
+	public DataList getEntry() {
+		return entry;
+	}
+
+	public String getEntryCode() {
+		return entryCode;
+	}
+
 	public void setEntryCode(DataList entry, String code) {
 		this.entry = entry;
 		this.entryCode = code;
@@ -167,6 +179,15 @@ public class ComponentUnit {
 			listen();
 		}
 		checkDisable();
+	}
+
+	/** Shows the bound value again, as the data now holds it. */
+	public void refreshValue() {
+		if (screen == null || (datacode == null && entryCode == null))
+			return;
+		loading = true;
+		showValue(boundValue());
+		loading = false;
 	}
 
 	/** Asks the unit's DisableComparator; true disables the component. */
@@ -208,12 +229,46 @@ public class ComponentUnit {
 			screen.dataChanged();
 	}
 
+	/** Shows a value and writes it to the bound data. */
+	public void setValue(String value) {
+		if (component instanceof javax.swing.text.JTextComponent)
+			((javax.swing.text.JTextComponent) component).setText(value == null ? "" : value);
+		else
+			showValue(value);
+		store(value);
+	}
+
 	/** Shows a value in the component; units that show data override it. */
 	protected void showValue(String value) {
 	}
 
-	/** Listens to the component for edits; units that take input override it. */
+	/**
+	 * Listens to the component for edits; units that take input override it. A component that keeps
+	 * its own data (DataSpaceAssociation) is handed the bound value and reports its edits as "value".
+	 */
 	protected void listen() {
+		if (!(component instanceof DataSpaceAssociation))
+			return;
+		((DataSpaceAssociation) component).setDataCode(boundData());
+		component.addPropertyChangeListener("value", new PropertyChangeListener() {
+			public void propertyChange(PropertyChangeEvent e) {
+				if (screen != null)
+					screen.dataChanged();
+			}
+		});
+	}
+
+	/** The bound value's SimpleData, added to the entry or the data space when it is not there yet. */
+	protected SimpleData boundData() {
+		if (entryCode != null && entry != null) {
+			if (entry.finddata(entryCode) == null)
+				entry.addSimpleData(new SimpleData(entryCode, ""));
+			return entry.finddata(entryCode);
+		}
+		StackSpace stack = screen.getCurrentState().getStack();
+		if (stack.finddata(datacode) == null)
+			stack.addSimpleData(new SimpleData(datacode, ""));
+		return stack.finddata(datacode);
 	}
 
 	/** The label shown for a value: its choice's label where the unit has choices. */
@@ -226,13 +281,13 @@ public class ComponentUnit {
 		return value == null ? "" : value;
 	}
 
-	/** Parses a valid-value string into label -> value, in order. "*TYPE" adds the policies of that type. */
+	/** Parses a valid-value string into label -> value, in order. "*TYPE" adds the policies of that type; a "FLOW:" list is built by a helper the host loads by name, so it adds none. */
 	public static Map<String, String> parseValid(String valid) {
 		Map<String, String> map = new LinkedHashMap<String, String>();
 		if (valid == null)
 			return map;
 		for (String part : valid.split("\\|")) {
-			if (part.length() == 0)
+			if (part.length() == 0 || part.startsWith("FLOW:"))
 				continue;
 			if (part.startsWith("*")) {
 				for (String id : policyIds(part.substring(1)))

@@ -7,7 +7,7 @@ import java.awt.GridBagLayout;
 import javax.swing.BorderFactory;
 import javax.swing.JPanel;
 
-import com.sirsi.platform.translation.Translation;
+import com.sirsi.platform.graphics.GroupBox;
 
 public class GroupBoxUnit extends ComponentUnit {
 	/** Border style that draws a line around the box. */
@@ -21,13 +21,10 @@ public class GroupBoxUnit extends ComponentUnit {
 	}
 
 	public GroupBoxUnit(String title, int style, Color color) {
-		super(new JPanel());
+		super(new GroupBox(title));
 		JPanel panel = (JPanel) getComponent();
 		panel.setLayout(layout);
-		panel.setOpaque(false);
-		if (title != null)
-			panel.setBorder(BorderFactory.createTitledBorder(Translation.translate(title)));
-		else if (style == KEYLINE)
+		if (title == null && style == KEYLINE)
 			panel.setBorder(BorderFactory.createLineBorder(color == null ? Color.gray : color));
 	}
 

@@ -12,7 +12,7 @@ public class ImageButtonUnit extends ButtonUnit {
 	protected int modifiers;
 
 	public ImageButtonUnit(int id, String image) {
-		super(id, new JButton(new ImageIcon(new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB))));
+		super(id, new com.sirsi.platform.graphics.ScreenButton(new ImageIcon(new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB))));
 		this.image = image;
 		getComponent().setToolTipText(image);
 	}

@@ -21,7 +21,7 @@ public class ListBoxUnit extends ComponentUnit {
 	protected int rows;
 
 	public ListBoxUnit(Object valid, int rows) {
-		super(new JList<Object>());
+		super(new com.sirsi.platform.graphics.ListBox());
 		this.rows = rows;
 		list().setModel(items);
 		list().setVisibleRowCount(Math.max(1, rows));
@@ -38,7 +38,22 @@ public class ListBoxUnit extends ComponentUnit {
 	}
 
 	public void addValue(Object value) {
+		if (!duplicates && items.contains(value))
+			return;
 		items.addElement(value);
+	}
+
+	protected boolean duplicates = true;
+
+	/** Whether addValue takes a value the list already holds. */
+	public void allowDuplicates(boolean allow) {
+		duplicates = allow;
+	}
+
+	/** Sets the delimiter of the bound value (its first character). */
+	public void setDefaultDelimiter(String delim) {
+		if (delim != null && delim.length() > 0)
+			delimiter = delim.charAt(0);
 	}
 
 	public void addValues(Object[] values) {
@@ -46,8 +61,14 @@ public class ListBoxUnit extends ComponentUnit {
 			items.addElement(v);
 	}
 
+	/** Removes the item; an item found by findItem is matched by its display. */
 	public void removeItem(Object value) {
-		items.removeElement(value);
+		if (!items.removeElement(value) && value != null)
+			for (int i = 0; i < items.size(); i++)
+				if (String.valueOf(items.get(i)).equals(value.toString())) {
+					items.remove(i);
+					return;
+				}
 	}
 
 	public void removeSelected() {
@@ -55,19 +76,26 @@ public class ListBoxUnit extends ComponentUnit {
 			items.removeElement(v);
 	}
 
-	/** The item shown as "text", or null. */
-	public Object findItem(String text) {
+	/** The item shown as "text" or holding that value, or null. */
+	public com.sirsi.platform.verifylist.VerifyItem findItem(String text) {
 		for (int i = 0; i < items.size(); i++)
 			if (String.valueOf(items.get(i)).equals(text) || text.equals(value(items.get(i))))
-				return items.get(i);
+				return asItem(items.get(i));
 		return null;
 	}
 
-	public Object findItemByDisplay(String display) {
+	public com.sirsi.platform.verifylist.VerifyItem findItemByDisplay(String display) {
 		for (int i = 0; i < items.size(); i++)
 			if (String.valueOf(items.get(i)).equals(display))
-				return items.get(i);
+				return asItem(items.get(i));
 		return null;
+	}
+
+	/** The list's item as a VerifyItem of its display and value. */
+	private com.sirsi.platform.verifylist.VerifyItem asItem(Object o) {
+		if (o instanceof com.sirsi.platform.verifylist.VerifyItem)
+			return (com.sirsi.platform.verifylist.VerifyItem) o;
+		return new com.sirsi.platform.verifylist.VerifyItem(String.valueOf(o), value(o));
 	}
 
 	public int getLeadSelectionIndex() {

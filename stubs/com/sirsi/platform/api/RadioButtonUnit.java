@@ -25,7 +25,7 @@ public class RadioButtonUnit extends ComponentUnit {
 		panel.setLayout(horizontal ? new GridLayout(1, 0) : new GridLayout(0, 1));
 		ButtonGroup group = new ButtonGroup();
 		for (Map.Entry<String, String> e : validValues.entrySet()) {
-			JRadioButton b = new JRadioButton(e.getKey());
+			JRadioButton b = new com.sirsi.platform.graphics.RadioButton(e.getKey(), e.getValue());
 			b.setOpaque(false);
 			group.add(b);
 			panel.add(b);

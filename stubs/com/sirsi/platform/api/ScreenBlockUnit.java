@@ -14,6 +14,21 @@ public class ScreenBlockUnit extends ComponentUnit {
 		this.block = block;
 	}
 
+	public void setDisplayType(int displayType) {
+		block.setDisplayType(displayType);
+	}
+
+	public void setCurrentState(com.sirsi.platform.wizard.StateObject state) {
+		block.setCurrentState(state);
+	}
+
+	/** Draws the block and places it at x, y of a group box; the stack and listener are the host's. */
+	public void init(com.sirsi.platform.graphics.GroupBox box, int x, int y, com.sirsi.platform.dataspace.StackSpace stack, Object listener) {
+		setGridPosition(x, y);
+		block.refreshScreen();
+		addToContainer((GridBagLayout) box.getLayout(), box);
+	}
+
 	public BasicScreen getScreenBlock() {
 		return block;
 	}

@@ -31,4 +31,9 @@ public class StackSpaceAPI {
 		SimpleData d = entry.finddata(code);
 		return d != null && !d.empty();
 	}
+
+	/** True when the entry lacks a value for the code. */
+	public static boolean missingRequiredEntryData(DataList entry, String code) {
+		return !isEntryDataPresent(entry, code);
+	}
 }

@@ -45,12 +45,12 @@ public class TableUnit extends ComponentUnit {
 		return model;
 	}
 
-	public void addColumn(String code, String title, int type, boolean editable) {
-		model.addColumn(code, title, type, editable);
+	public void addColumn(String title, String code, int type, boolean editable) {
+		model.addColumn(title, code, type, editable);
 	}
 
-	public void addColumn(String code, String title, int type, boolean editable, String valid) {
-		model.addColumn(code, title, type, editable, valid);
+	public void addColumn(String title, String code, int type, boolean editable, String valid) {
+		model.addColumn(title, code, type, editable, valid);
 	}
 
 	public void setColumnWidth(int column, int width) {
@@ -102,6 +102,25 @@ public class TableUnit extends ComponentUnit {
 			model.sortByColumn(column);
 	}
 
+	private final java.util.List<javax.swing.event.ListSelectionListener> selectionListeners = new java.util.ArrayList<javax.swing.event.ListSelectionListener>();
+
+	/** Tells the listener of row selections; the event's source is the table. */
+	public void addListSelectionListener(final javax.swing.event.ListSelectionListener l) {
+		if (l == null)
+			return;
+		selectionListeners.add(l);
+		if (getComponent() instanceof Table)
+			attachSelectionListener((Table) getComponent(), l);
+	}
+
+	private void attachSelectionListener(final Table table, final javax.swing.event.ListSelectionListener l) {
+		table.getSelectionModel().addListSelectionListener(new javax.swing.event.ListSelectionListener() {
+				public void valueChanged(javax.swing.event.ListSelectionEvent e) {
+					l.valueChanged(new javax.swing.event.ListSelectionEvent(table, e.getFirstIndex(), e.getLastIndex(), e.getValueIsAdjusting()));
+				}
+			});
+	}
+
 	public void setColumnListener(Table table) {
 		model.addTableColumnListener(table);
 	}
@@ -126,6 +145,8 @@ public class TableUnit extends ComponentUnit {
 		setColumnListener(table);
 		table.retainFocus(retain);
 		setComponent(table);
+		for (javax.swing.event.ListSelectionListener l : selectionListeners)
+			attachSelectionListener(table, l);
 		for (java.util.Map.Entry<Integer, Integer> e : widths.entrySet()) {
 			if (e.getKey().intValue() < table.getColumnCount()) {
 				TableColumn column = table.getColumnModel().getColumn(e.getKey().intValue());

@@ -5,7 +5,9 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.util.Map;
 
-import javax.swing.JComboBox;
+import com.sirsi.platform.dataspace.StackSpace;
+import com.sirsi.platform.graphics.VerifyField;
+import com.sirsi.platform.verifylist.VerifyItem;
 
 import com.sirsi.platform.wizard.BuildVerifyList;
 
@@ -16,37 +18,35 @@ public class VerifyFieldUnit extends ComponentUnit {
 	private boolean populated;
 
 	public VerifyFieldUnit(Object source, int width) {
-		super(new JComboBox<String>());
+		this(null, source, width, width, false, false);
+	}
+
+	public VerifyFieldUnit(StackSpace stack, Object source, int width) {
+		this(stack, source, width, width, false, false);
+	}
+
+	public VerifyFieldUnit(StackSpace stack, Object source, int width, boolean editable) {
+		this(stack, source, width, width, editable, false);
+	}
+
+	public VerifyFieldUnit(StackSpace stack, Object source, int width, int maxLength) {
+		this(stack, source, width, maxLength, false, false);
+	}
+
+	public VerifyFieldUnit(StackSpace stack, Object source, int width, int maxLength, boolean editable) {
+		this(stack, source, width, maxLength, editable, false);
+	}
+
+	/** source: a valid-value string or a BuildVerifyList; editable: other values may be typed; cache: the host's list caching. */
+	public VerifyFieldUnit(StackSpace stack, Object source, int width, int maxLength, boolean editable, boolean cache) {
+		super(new VerifyField(null, width, stack, editable, false));
 		this.source = source;
-		if (source instanceof String)
+		this.cacheList = cache;
+		if (!(source instanceof BuildVerifyList))
 			populate();
 	}
 
-	public VerifyFieldUnit(com.sirsi.platform.dataspace.StackSpace stack, Object source, int width) {
-		this(source, width);
-	}
-
-	public VerifyFieldUnit(com.sirsi.platform.dataspace.StackSpace stack, Object source, int width, boolean editable) {
-		this(source, width);
-		if (editable)
-			setEditable();
-	}
-
-	public VerifyFieldUnit(com.sirsi.platform.dataspace.StackSpace stack, Object source, int width, int maxLength) {
-		this(source, width);
-	}
-
-	public VerifyFieldUnit(com.sirsi.platform.dataspace.StackSpace stack, Object source, int width, int maxLength, boolean editable) {
-		this(stack, source, width, editable);
-	}
-
-	/** The last flag is the host's list caching. */
-	public VerifyFieldUnit(com.sirsi.platform.dataspace.StackSpace stack, Object source, int width, int maxLength, boolean editable, boolean cache) {
-		this(stack, source, width, editable);
-		cacheList = cache;
-	}
-
-	/** Fills the choices from the source; a list builder builds them from its state's data. */
+	/** Fills the choices from the source; a list builder builds them from its screen's state. */
 	public void populate() {
 		Object valid = source;
 		if (source instanceof BuildVerifyList) {
@@ -56,20 +56,19 @@ public class VerifyFieldUnit extends ComponentUnit {
 			valid = builder.buildVerifyList();
 		}
 		validValues = parseValid(valid == null ? null : valid.toString());
-		JComboBox<String> box = combo();
+		VerifyField box = field();
 		box.removeAllItems();
-		for (String label : validValues.keySet())
-			box.addItem(label);
+		for (Map.Entry<String, String> e : validValues.entrySet())
+			box.addItem(new VerifyItem(e.getKey(), e.getValue()));
 		populated = true;
 	}
 
-	@SuppressWarnings("unchecked")
-	private JComboBox<String> combo() {
-		return (JComboBox<String>) getComponent();
+	private VerifyField field() {
+		return (VerifyField) getComponent();
 	}
 
 	public void setEditable() {
-		combo().setEditable(true);
+		field().setEditable(true);
 	}
 
 	public void upperCase() {
@@ -82,18 +81,15 @@ public class VerifyFieldUnit extends ComponentUnit {
 
 	/** The label shown for the chosen value. */
 	public String getDisplay() {
-		Object item = combo().getSelectedItem();
+		Object item = field().getSelectedItem();
+		if (item instanceof VerifyItem)
+			return ((VerifyItem) item).getDisplay();
 		return item == null ? null : item.toString();
 	}
 
 	public String getValue() {
-		String label = getDisplay();
-		if (label == null)
-			return null;
-		String value = validValues == null ? null : validValues.get(label);
-		if (value == null)
-			value = upperCase ? label.toUpperCase() : label;
-		return value;
+		String value = field().getText();
+		return upperCase && value != null ? value.toUpperCase() : value;
 	}
 
 	public void setValue(String value) {
@@ -102,7 +98,7 @@ public class VerifyFieldUnit extends ComponentUnit {
 	}
 
 	public void addItemListener(ItemListener listener) {
-		combo().addItemListener(listener);
+		field().addItemListener(listener);
 	}
 
 	public void bind(com.sirsi.platform.screen.BasicScreen screen) {
@@ -113,22 +109,17 @@ public class VerifyFieldUnit extends ComponentUnit {
 	}
 
 	protected void showValue(String value) {
-		if (value == null || value.length() == 0) {
-			if (combo().isEditable())
-				combo().setSelectedItem(null);
+		if (value == null || value.length() == 0)
 			return;
+		field().setText(value);
+		if (!value.equals(field().getText()) && !field().isEditable()) {
+			field().addItem(new VerifyItem(value, value));
+			field().setText(value);
 		}
-		String label = display(value);
-		for (Map.Entry<String, String> e : validValues.entrySet())
-			if (e.getValue().equals(value))
-				label = e.getKey();
-		if (!validValues.containsKey(label) && !combo().isEditable())
-			combo().addItem(label);
-		combo().setSelectedItem(label);
 	}
 
 	protected void listen() {
-		combo().addItemListener(new ItemListener() {
+		field().addItemListener(new ItemListener() {
 			public void itemStateChanged(ItemEvent e) {
 				if (e.getStateChange() == ItemEvent.SELECTED)
 					store(getValue());

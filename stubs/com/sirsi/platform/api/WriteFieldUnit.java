@@ -22,7 +22,7 @@ public class WriteFieldUnit extends ComponentUnit {
 	protected boolean keepTrailingSpace;
 
 	public WriteFieldUnit(int width, int maxLength) {
-		this(new javax.swing.JTextField(width), maxLength);
+		this(new com.sirsi.platform.graphics.WriteField(width, maxLength), maxLength);
 	}
 
 	protected WriteFieldUnit(JTextComponent field, int maxLength) {

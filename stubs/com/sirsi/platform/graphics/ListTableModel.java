@@ -41,12 +41,13 @@ public class ListTableModel extends AbstractTableModel {
 		this.orderBy = orderBy;
 	}
 
-	public void addColumn(String code, String title, int type, boolean isEditable) {
-		addColumn(code, title, type, isEditable, null);
+	/** Project tables call it with the title first, then the entry code. */
+	public void addColumn(String title, String code, int type, boolean isEditable) {
+		addColumn(title, code, type, isEditable, null);
 	}
 
 	/** Adds a column showing entry code "code"; a valid-value string shows each value by its choice's label. */
-	public void addColumn(String code, String title, int type, boolean isEditable, String validString) {
+	public void addColumn(String title, String code, int type, boolean isEditable, String validString) {
 		codes.add(code);
 		titles.add(title);
 		editable.add(Boolean.valueOf(isEditable));
@@ -82,9 +83,10 @@ public class ListTableModel extends AbstractTableModel {
 			for (int i = 0; i < list.size(); i++) {
 				DataList entry = list.getEntry(i);
 				SirsiTableRow row = new SirsiTableRow(entry);
+				row.setIndex(i);
 				for (String code : codes) {
 					SimpleData d = entry.finddata(code);
-					row.add(new SirsiTableCell(code, d == null ? "" : d.getData()));
+					row.add(new SirsiTableCell(d == null ? new SimpleData(code, "") : d));
 				}
 				dataTable.add(row);
 			}
@@ -96,6 +98,12 @@ public class ListTableModel extends AbstractTableModel {
 
 	public void setTable(Table table) {
 		this.table = table;
+	}
+
+	/** A plain JTable showing the model; only a Table is kept as the model's table. */
+	public void setTable(javax.swing.JTable table) {
+		if (table instanceof Table)
+			this.table = (Table) table;
 	}
 
 	public Table getTable() {
@@ -209,11 +217,8 @@ public class ListTableModel extends AbstractTableModel {
 			text = choices.get(text);
 		cell.setData(text);
 		DataList entry = getEntry(row);
-		SimpleData d = entry.finddata(codes.get(column));
-		if (d == null)
-			entry.addSimpleData(new SimpleData(codes.get(column), text));
-		else
-			d.setData(text);
+		if (entry.finddata(codes.get(column)) == null)
+			entry.addSimpleData(cell.getDatacode());
 		fireTableCellUpdated(row, column);
 	}
 }

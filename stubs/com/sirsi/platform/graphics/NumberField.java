@@ -5,14 +5,20 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import javax.swing.JTextField;
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.PlainDocument;
 
-public class NumberField extends JTextField {
+import com.sirsi.platform.dataspace.SimpleData;
+
+public class NumberField extends JTextField implements DataSpaceAssociation, FetchData {
 	protected final int decimals;
 	protected final boolean allowNegative;
 	protected final double max;
+	private SimpleData data;
+	private boolean showing;
 
 	/** decimals: digits allowed after the point (-1 any); max: the largest value taken. */
 	public NumberField(int columns, int decimals, boolean allowNegative, double max) {
@@ -22,6 +28,42 @@ public class NumberField extends JTextField {
 		this.max = max;
 		setDocument(new NumberDocument());
 		setHorizontalAlignment(RIGHT);
+		getDocument().addDocumentListener(new DocumentListener() {
+			public void insertUpdate(DocumentEvent e) {
+				store();
+			}
+
+			public void removeUpdate(DocumentEvent e) {
+				store();
+			}
+
+			public void changedUpdate(DocumentEvent e) {
+			}
+		});
+	}
+
+	private void store() {
+		if (data == null || showing)
+			return;
+		String old = data.getData();
+		data.setData(getText());
+		firePropertyChange("value", old, getText());
+	}
+
+	public SimpleData getDataCode() {
+		return data;
+	}
+
+	/** Binds the field to that data: shows its value and writes edits into it. */
+	public void setDataCode(SimpleData data) {
+		this.data = data;
+		showing = true;
+		setValue(data == null ? null : data.getData());
+		showing = false;
+	}
+
+	public String fetch() {
+		return getText();
 	}
 
 	/** The value shown; 0 when the field is empty. */

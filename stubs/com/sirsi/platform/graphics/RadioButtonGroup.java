@@ -2,6 +2,8 @@
 package com.sirsi.platform.graphics;
 
 import java.awt.GridLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -10,17 +12,28 @@ import javax.swing.ButtonGroup;
 import javax.swing.JPanel;
 
 import com.sirsi.platform.api.ComponentUnit;
+import com.sirsi.platform.dataspace.SimpleData;
 
-public class RadioButtonGroup extends JPanel implements FetchData {
+public class RadioButtonGroup extends JPanel implements FetchData, DataSpaceAssociation {
 	private final ButtonGroup group = new ButtonGroup();
 	private final List<RadioButton> buttons = new ArrayList<RadioButton>();
+	private SimpleData data;
 
 	/** valid: "label;VALUE|label;VALUE"; value: the one chosen first; horizontal: one row, else one column. */
 	public RadioButtonGroup(String valid, String value, boolean horizontal) {
 		super(horizontal ? new GridLayout(1, 0) : new GridLayout(0, 1));
 		setOpaque(false);
 		for (Map.Entry<String, String> e : ComponentUnit.parseValid(valid).entrySet()) {
-			RadioButton b = new RadioButton(e.getKey(), e.getValue());
+			final RadioButton b = new RadioButton(e.getKey(), e.getValue());
+			b.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent ev) {
+					if (data != null && b.isSelected()) {
+						String old = data.getData();
+						data.setData(b.getValue());
+						firePropertyChange("value", old, b.getValue());
+					}
+				}
+			});
 			group.add(b);
 			buttons.add(b);
 			add(b);
@@ -43,6 +56,17 @@ public class RadioButtonGroup extends JPanel implements FetchData {
 		for (RadioButton b : buttons)
 			if (b.getValue().equals(value))
 				b.setSelected(true);
+	}
+
+	public SimpleData getDataCode() {
+		return data;
+	}
+
+	/** Binds the group to that data: chooses its value and writes the choice into it. */
+	public void setDataCode(SimpleData data) {
+		this.data = data;
+		if (data != null && data.getData() != null && data.getData().length() > 0)
+			setValue(data.getData());
 	}
 
 	public String fetch() {

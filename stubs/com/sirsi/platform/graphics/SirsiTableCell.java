@@ -1,32 +1,33 @@
 // Stand-in for the host platform: one cell of a list table, the value of one entry code of one entry.
 package com.sirsi.platform.graphics;
 
-public class SirsiTableCell {
-	private final String code;
-	private Object data;
+import com.sirsi.platform.dataspace.SimpleData;
 
-	public SirsiTableCell(String code, Object data) {
-		this.code = code;
+public class SirsiTableCell {
+	private final SimpleData data;
+
+	public SirsiTableCell(SimpleData data) {
 		this.data = data;
 	}
 
 	public String getCode() {
-		return code;
+		return data.getCode();
 	}
 
-	public String getDatacode() {
-		return code;
-	}
-
-	public Object getData() {
+	/** The entry's value that the cell shows. */
+	public SimpleData getDatacode() {
 		return data;
 	}
 
-	public void setData(Object data) {
-		this.data = data;
+	public Object getData() {
+		return data.getData();
+	}
+
+	public void setData(Object value) {
+		data.setData(value == null ? null : value.toString());
 	}
 
 	public String toString() {
-		return data == null ? "" : data.toString();
+		return data.getData() == null ? "" : data.getData();
 	}
 }

@@ -4,7 +4,7 @@ package com.sirsi.platform.graphics;
 import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
 
-public class Table extends JTable {
+public class Table extends JTable implements SirsiTable {
 	protected boolean retainFocus;
 	protected final int rows;
 
@@ -16,7 +16,7 @@ public class Table extends JTable {
 		setFillsViewportHeight(true);
 	}
 
-	public java.awt.Color evenRowBackground = java.awt.Color.white;
+	public static java.awt.Color evenRowBackground = java.awt.Color.white;
 
 	public com.sirsi.platform.dataspace.DataList getEntry(int row) {
 		return getListModel().getEntry(row);
@@ -30,9 +30,13 @@ public class Table extends JTable {
 	}
 
 	/** Aligns a column's cells (a SwingConstants alignment). */
-	public void setCellAlignment(Table table, javax.swing.table.DefaultTableCellRenderer renderer, int column) {
+	public static void setCellAlignment(Table table, javax.swing.table.DefaultTableCellRenderer renderer, int column) {
 		if (column >= 0 && column < table.getColumnCount())
 			table.getColumnModel().getColumn(column).setCellRenderer(renderer);
+	}
+
+	public void setRowSelectionInterval(int row) {
+		setRowSelectionInterval(row, row);
 	}
 
 	public void retainFocus(boolean retain) {

@@ -1,6 +1,8 @@
 // Stand-in for the host platform: a drop-down of VerifyItems from a valid-value string or a BuildVerifyList.
 package com.sirsi.platform.graphics;
 
+import java.awt.event.MouseEvent;
+
 import javax.swing.JComboBox;
 
 import com.sirsi.platform.dataspace.StackSpace;
@@ -15,6 +17,7 @@ public class VerifyField extends JComboBox<Object> implements FetchData {
 	private final StackSpace stack;
 	private final boolean cacheList;
 	private String verifyString;
+	private Object balloonHelp;
 
 	public VerifyField(Object source, int width, StackSpace stack) {
 		this(source, width, stack, false, false);
@@ -83,5 +86,15 @@ public class VerifyField extends JComboBox<Object> implements FetchData {
 
 	public String fetch() {
 		return getText();
+	}
+
+	/** The tool tip text, asked of the help object (its toString) each time the tip shows. */
+	public void setBalloonHelp(Object help) {
+		balloonHelp = help;
+		setToolTipText(help == null ? null : "");
+	}
+
+	public String getToolTipText(MouseEvent e) {
+		return balloonHelp == null ? super.getToolTipText(e) : Translation.translate(balloonHelp.toString());
 	}
 }

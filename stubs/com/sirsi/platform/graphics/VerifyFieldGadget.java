@@ -55,8 +55,11 @@ public class VerifyFieldGadget extends JPanel implements DisableIf, FetchData, D
 	private void changed() {
 		if (showing)
 			return;
-		if (data != null)
+		if (data != null) {
+			String old = data.getData();
 			data.setData(field.getText());
+			firePropertyChange("value", old, field.getText());
+		}
 		if (state != null)
 			state.refreshScreen();
 	}

@@ -28,8 +28,11 @@ public class WriteField extends JTextField implements DataSpaceAssociation, Fetc
 	}
 
 	private void store() {
-		if (data != null && !showing)
+		if (data != null && !showing) {
+			String old = data.getData();
 			data.setData(getText());
+			firePropertyChange("value", old, getText());
+		}
 	}
 
 	public SimpleData getDataCode() {
@@ -46,5 +49,16 @@ public class WriteField extends JTextField implements DataSpaceAssociation, Fetc
 
 	public String fetch() {
 		return getText();
+	}
+
+	private Object gadget;
+
+	/** The gadget (a helper wizard) the host offers beside the field; the stack is the field's data space. */
+	public void setGadget(com.sirsi.platform.dataspace.StackSpace stack, Object gadget) {
+		this.gadget = gadget;
+	}
+
+	public Object getGadget() {
+		return gadget;
 	}
 }

@@ -39,7 +39,7 @@ public class BasicScreen extends JPanel {
 	protected StateObject state;
 	protected StackSpace stack;
 	protected JPanel panel;
-	protected GridBagLayout layout;
+	protected GridBagLayout layout = new GridBagLayout();
 	protected int x;
 	protected int y;
 	protected int displayType;
@@ -47,7 +47,7 @@ public class BasicScreen extends JPanel {
 	protected boolean addPadding;
 	protected JLabel label;
 	protected JLabel lastLabel;
-	protected JComponent focusedComponent;
+	protected java.awt.Component focusedComponent;
 	protected final List<ComponentUnit> units = new ArrayList<ComponentUnit>();
 	private boolean drawing;
 
@@ -71,6 +71,8 @@ public class BasicScreen extends JPanel {
 			return;
 		this.state = state == null ? new StateObject() : state;
 		this.stack = this.state.getStack();
+		if (!(this instanceof ScreenBlock))
+			this.state.setCurrentScreen(this);
 		this.state.addDataListener(new Runnable() {
 				public void run() {
 					checkDisableIf();
@@ -242,6 +244,11 @@ public class BasicScreen extends JPanel {
 	/** Returns the label's unit (null when no text is given). */
 	protected LabelFieldUnit addLabeledComponentToGroupBox(GroupBoxUnit gb, String text, int anchor, DataList entry, String code, Object unit) {
 		return addLabeled(gb, text, anchor, entry, code, (ComponentUnit) unit);
+	}
+
+	/** The entry given as an Object (a DataList or null). */
+	protected LabelFieldUnit addLabeledComponentToGroupBox(GroupBoxUnit gb, String text, int anchor, Object entry, String code, Object unit) {
+		return addLabeled(gb, text, anchor, (DataList) entry, code, (ComponentUnit) unit);
 	}
 
 	private LabelFieldUnit addLabeled(GroupBoxUnit gb, String text, int anchor, DataList entry, String code, ComponentUnit unit) {
@@ -460,15 +467,15 @@ public class BasicScreen extends JPanel {
 	}
 
 	protected void addColumnTable(TableUnit t, String code, String title, int type, boolean editable) {
-		t.addColumn(code, title, type, editable);
+		t.addColumn(title, code, type, editable);
 	}
 
 	protected void addColumnTable(TableUnit t, String code, String title, int type, boolean editable, String valid) {
-		t.addColumn(code, title, type, editable, valid);
+		t.addColumn(title, code, type, editable, valid);
 	}
 
 	protected void addColumnTable(TableUnit t, String code, String title, int type, boolean editable, String valid, String extra) {
-		t.addColumn(code, title, type, editable, valid);
+		t.addColumn(title, code, type, editable, valid);
 	}
 
 	/** Sorts the table's rows by a column (a negative column keeps the list's order). */
@@ -509,6 +516,10 @@ public class BasicScreen extends JPanel {
 
 	protected void setTableVerifyColumn(TableUnit t, int column, String valid, int width, boolean upper) {
 		setTableVerifyColumn(t, column, valid, width);
+	}
+
+	protected void setDisableIfListBox(ListBoxUnit u, DisableComparator comparator) {
+		u.setDisableIf(comparator);
 	}
 
 	protected void setDisableIfTableColumn(TableUnit t, int column, DisableComparator comparator) {
@@ -594,6 +605,29 @@ public class BasicScreen extends JPanel {
 
 	protected void setValidWriteField(WriteFieldUnit u, String valid, String kind, String extra) {
 		u.setValid(valid);
+	}
+
+	/** The choices built by a list builder from the state's data. */
+	protected void setValidReadField(ReadFieldUnit u, BuildVerifyList valid, String kind) {
+		valid.setState(state);
+		Object v = valid.buildVerifyList();
+		u.setValid(v == null ? null : v.toString());
+	}
+
+	/** Shows the list's entries again in the table. */
+	protected void refreshTable(com.sirsi.platform.graphics.Table table, String listCode) {
+		table.getListModel().reload();
+	}
+
+	/** The component of the unit bound to the data (a datacode's or an entry's value), or null. */
+	protected Object focusField(SimpleData data) {
+		for (ComponentUnit u : units) {
+			if (u.getDatacode() != null && stack.finddata(u.getDatacode()) == data)
+				return u.getComponent();
+			if (u.getEntryCode() != null && u.getEntry() != null && u.getEntry().finddata(u.getEntryCode()) == data)
+				return u.getComponent();
+		}
+		return null;
 	}
 
 	protected void setValidReadField(ReadFieldUnit u, String valid, String kind) {
@@ -694,6 +728,11 @@ public class BasicScreen extends JPanel {
 			entry.remove(c);
 	}
 
+	/** Edit flags are the host's bookkeeping for what to send; the stand-in keeps none, so no datacode counts as edited. */
+	protected boolean isSimpleDataEdited(String code) {
+		return false;
+	}
+
 	/** Edit flags are the host's bookkeeping for what to send; the stand-in keeps none. */
 	protected void clearEntryDataEditedFlags(DataList entry, String code) {
 	}
@@ -702,6 +741,21 @@ public class BasicScreen extends JPanel {
 	}
 
 	protected void clearListEditedFlag(String listCode) {
+	}
+
+	/** True when the entry holds a list under the code, with at least one entry. */
+	protected boolean isEntryListDataPresent(DataList entry, String listCode) {
+		return getListSizeInEntry(entry, listCode) > 0;
+	}
+
+	protected int getListSizeInEntry(DataList entry, String listCode) {
+		ListData list = entry == null ? null : entry.findlist(listCode);
+		return list == null ? 0 : list.size();
+	}
+
+	protected DataList getListEntryInEntry(DataList entry, String listCode, int index) {
+		ListData list = entry == null ? null : entry.findlist(listCode);
+		return list == null ? null : list.getEntry(index == LAST ? list.size() - 1 : index);
 	}
 
 	protected ListData getList(String listCode) {
@@ -909,6 +963,10 @@ public class BasicScreen extends JPanel {
 
 	protected void disableLabelField(LabelFieldUnit u) {
 		u.setEnabled(false);
+	}
+
+	protected void enableLabelField(LabelFieldUnit u) {
+		u.setEnabled(true);
 	}
 
 	protected void disableVarlenField(VarlenFieldUnit u) {

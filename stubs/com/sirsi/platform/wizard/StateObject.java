@@ -13,6 +13,7 @@ public class StateObject {
 	private String context;
 	private StateObject parentState;
 	private int topTab = 1;
+	private Object currentScreen;
 	private final List<Runnable> dataListeners = new ArrayList<Runnable>();
 
 	public StackSpace getStack() {
@@ -54,12 +55,25 @@ public class StateObject {
 		topTab = tab;
 	}
 
+	private final java.util.Map<String, Properties> tableSortBy = new java.util.HashMap<String, Properties>();
+	private final java.util.Map<String, Properties> tableSortOrder = new java.util.HashMap<String, Properties>();
+
+	/** Where the state keeps a list's table sort column (kept by list code), made when first asked. */
 	public Properties getTableSortBy(String listCode) {
-		return null;
+		if (!tableSortBy.containsKey(listCode))
+			tableSortBy.put(listCode, new Properties());
+		return tableSortBy.get(listCode);
 	}
 
+	/** Where the state keeps a list's column sort orders ("A"/"D" by list code and column), made when first asked. */
 	public Properties getTableSortOrder(String listCode) {
-		return null;
+		if (!tableSortOrder.containsKey(listCode))
+			tableSortOrder.put(listCode, new Properties());
+		return tableSortOrder.get(listCode);
+	}
+
+	/** The host hands each screen it makes for this state to the state before drawing it; a state class may give the screen what it needs. */
+	public void prepareScreen(Object screen) {
 	}
 
 	/** An action from a screen; the stand-in host keeps no wizard flow, a state class acts on it. */
@@ -72,7 +86,28 @@ public class StateObject {
 			r.run();
 	}
 
+	/** The screen the host shows for this state (the last one, not a block, set on it), or null. */
+	public Object getCurrentScreen() {
+		return currentScreen;
+	}
+
+	public void setCurrentScreen(Object screen) {
+		currentScreen = screen;
+	}
+
 	public void addDataListener(Runnable listener) {
 		dataListeners.add(listener);
+	}
+
+	/** Focuses the unit of the current screen that shows the entry's code, and returns its component (null when none does). */
+	public java.awt.Component focusEntryDataField(com.sirsi.platform.dataspace.DataList entry, String code) {
+		if (!(currentScreen instanceof com.sirsi.platform.screen.BasicScreen))
+			return null;
+		for (com.sirsi.platform.api.ComponentUnit u : ((com.sirsi.platform.screen.BasicScreen) currentScreen).getUnits())
+			if (u.getEntry() == entry && code.equals(u.getEntryCode()) && u.getComponent() != null) {
+				u.getComponent().requestFocusInWindow();
+				return u.getComponent();
+			}
+		return null;
 	}
 }

@@ -116,7 +116,7 @@ public class ItemAlertScreen extends BasicScreen {
             }
 
             // grab entry data from the line tally entry
-            String lineTallyEntry = getListEntry("lt", idxLineTally);
+            com.sirsi.platform.dataspace.DataList lineTallyEntry = getListEntry("lt", idxLineTally);
 
             // read out the status with $tag 'nq'
             String status = getEntryData(lineTallyEntry, "nq");

@@ -133,6 +133,7 @@ public class CustomAcqLoad extends BasicScreen {
         // One disabler instance is shared by the review status and library fields so both follow
         // the same "pW" value.
         CustomAcqLoad.DisableErrorRecord errorRecordDisabler = new CustomAcqLoad.DisableErrorRecord();
+        LabelFieldUnit label;
         if (this.isEntryDataPresent(this.entry, "pW")) {
           LabelFieldUnit errorLabel = this.createLabelFieldInGroupBox(errorBox, "$<error_records:u>");
           this.setAnchorLabelField(errorLabel, 13);

@@ -1,0 +1,25 @@
+package Wizards.workflows.Bookingwfs;
+
+import com.sirsi.platform.dataspace.SimpleData;
+import com.sirsi.platform.wizard.StateObject;
+
+/**
+ * The state of the Modify Item Booking wizard. The booking is found through its item, unless the
+ * booking search index (we) says it was found through its user.
+ */
+public class ModifyItemBookingState extends StateObject {
+	private Boolean itemSearch;
+
+	/** True when the booking was found through its item (the screen then heads with the item). */
+	public boolean isItemSearch() {
+		if (itemSearch != null)
+			return itemSearch.booleanValue();
+		SimpleData index = stack.finddata("we");
+		return index == null || !BookingDef.SEARCH_USER.equals(index.getData());
+	}
+
+	/** Set by the wizard when it knows how the booking was found. */
+	public void setItemSearch(boolean itemSearch) {
+		this.itemSearch = Boolean.valueOf(itemSearch);
+	}
+}

@@ -1,0 +1,17 @@
+package Wizards.workflows.Gadgets;
+
+import com.sirsi.platform.wizard.StateObject;
+
+/**
+ * The gadget of a fund field (its screen is Screens.workflows.Gadgets.BrowseFundLibraryScreen):
+ * browses the funds of a library and fiscal cycle, which the user may be let change.
+ */
+public class BrowseFundLibraryWizard extends StateObject {
+	private final boolean editableFiscalCycle;
+	private final boolean editableLibrary;
+
+	public BrowseFundLibraryWizard(boolean editableFiscalCycle, boolean editableLibrary) {
+		this.editableFiscalCycle = editableFiscalCycle;
+		this.editableLibrary = editableLibrary;
+	}
+}

@@ -1,0 +1,19 @@
+package Wizards.workflows.Gadgets;
+
+import com.sirsi.platform.wizard.StateObject;
+
+/**
+ * The gadget of a fund field: the host opens it beside the field to browse the funds and returns
+ * the chosen fund's ID. The browse may let the user change the fiscal cycle and the library.
+ */
+public class SelectFundWizard extends StateObject {
+	private final boolean editableFiscalCycle;
+	private final boolean editableLibrary;
+	private final boolean selectOne;
+
+	public SelectFundWizard(boolean editableFiscalCycle, boolean editableLibrary, boolean selectOne) {
+		this.editableFiscalCycle = editableFiscalCycle;
+		this.editableLibrary = editableLibrary;
+		this.selectOne = selectOne;
+	}
+}

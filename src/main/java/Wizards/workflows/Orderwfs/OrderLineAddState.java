@@ -1,0 +1,8 @@
+package Wizards.workflows.Orderwfs;
+
+/**
+ * The state of the add order lines wizard; its PREPAY property lets the new lines' funding be
+ * paid ahead.
+ */
+public class OrderLineAddState extends OrderStateObject {
+}

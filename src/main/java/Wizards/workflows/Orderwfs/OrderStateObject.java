@@ -1,0 +1,84 @@
+package Wizards.workflows.Orderwfs;
+
+import java.util.Properties;
+
+import com.sirsi.platform.wizard.StateObject;
+
+import Wizards.shared.SegmentsTree;
+
+/**
+ * The state of an order wizard: the order's data (order "SA", lines "LL", segments "Ls", warnings
+ * "Lw"), the wizard's properties, the kind of order, the segments tree and where the screen's
+ * split panes were left.
+ */
+public class OrderStateObject extends StateObject {
+	/** Order kinds, as the order create wizards name them. */
+	public static final int REGULAR_ORDER = 1;
+	public static final int SUBSCRIPTION_ORDER = 2;
+	public static final int MULTIPART_ORDER = 3;
+
+	/** The acquisitions session property: "Y" shows only the segment selected in the tree. */
+	public static final String SINGLE_SEGMENT_PROPERTY = "PROP_ACQSESSION_SINGLE_SEGMENT";
+
+	private final Properties properties = new Properties();
+	private int orderKind;
+	private boolean displayHeader;
+	private int dividerLocation1;
+	private int dividerLocation2;
+	protected SegmentsTree segmentsTree;
+
+	/** A property of the wizard; one it does not set comes from the Java system properties. */
+	public String getPropertyValue(String name) {
+		String value = properties.getProperty(name);
+		return value != null ? value : System.getProperty(name);
+	}
+
+	public void setPropertyValue(String name, String value) {
+		properties.setProperty(name, value);
+	}
+
+	public int getOrderKind() {
+		return orderKind;
+	}
+
+	public void setOrderKind(int kind) {
+		orderKind = kind;
+	}
+
+	/** True when the order header is shown above the tabs whatever the number of lines. */
+	public boolean displayHeader() {
+		return displayHeader;
+	}
+
+	public void setDisplayHeader(boolean display) {
+		displayHeader = display;
+	}
+
+	/** True when the segments tab shows only the segment selected in the tree. */
+	public boolean isSingleSegmentDisplay() {
+		return "Y".equals(getPropertyValue(SINGLE_SEGMENT_PROPERTY));
+	}
+
+	/** The tree of the order's segments, made on first use from the "Ls" list. */
+	public SegmentsTree getSegmentsTree() {
+		if (segmentsTree == null)
+			segmentsTree = new SegmentsTree(stack, this);
+		return segmentsTree;
+	}
+
+	public int getDividerLocation1() {
+		return dividerLocation1;
+	}
+
+	public void setDividerLocation1(int location) {
+		dividerLocation1 = location;
+	}
+
+	public int getDividerLocation2() {
+		return dividerLocation2;
+	}
+
+	public void setDividerLocation2(int location) {
+		dividerLocation2 = location;
+	}
+}

@@ -1,0 +1,181 @@
+package gadgets;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComponent;
+import javax.swing.JList;
+import javax.swing.JTable;
+
+import org.junit.jupiter.api.Test;
+
+import Wizards.workflows.Gadgets.Holiday;
+import Wizards.workflows.Gadgets.PublicationCycle;
+
+import com.sirsi.platform.Start;
+import com.sirsi.platform.builtin.gadgets.BasicGadgetScreen;
+import com.sirsi.platform.dataspace.DataList;
+import com.sirsi.platform.dataspace.ListData;
+import com.sirsi.platform.dataspace.SimpleData;
+
+/** Issue 12: the gadget screens (browse, range lists, policy and string selections, holidays, cycles). */
+class GadgetScreensTest {
+	static final String G = "Screens.workflows.Gadgets.";
+
+	static JComponent open(String... args) throws Exception {
+		args[0] = G + args[0];
+		return Start.open(args);
+	}
+
+	static <T extends Component> List<T> all(Component c, Class<T> type) {
+		List<T> out = new ArrayList<T>();
+		if (type.isInstance(c))
+			out.add(type.cast(c));
+		if (c instanceof Container)
+			for (Component child : ((Container) c).getComponents())
+				out.addAll(all(child, type));
+		return out;
+	}
+
+	static void click(Component screen, String text) {
+		for (AbstractButton b : all(screen, AbstractButton.class))
+			if (text.equals(b.getText())) {
+				b.doClick();
+				return;
+			}
+		throw new AssertionError("no button " + text);
+	}
+
+	static void setData(JComponent screen, String code, String value) {
+		((BasicGadgetScreen) screen).getCurrentState().getStack().addSimpleData(new SimpleData(code, value));
+	}
+
+	static Object finish(JComponent screen) {
+		return ((BasicGadgetScreen) screen).finishGadget();
+	}
+
+	static void shows(String expected, String... args) throws Exception {
+		String shown = Start.describe(open(args));
+		assertTrue(shown.contains(expected), args[0] + ": " + shown);
+	}
+
+	@Test
+	void gadgetScreensOpenWithTheirStateAndListWhatTheyAreGiven() throws Exception {
+		shows("row: P459=Books fund fundID=F1", "BrowseFundScreen", "LH:AM=Books fund,AC=F1");
+		shows("row: user_group_cs=Family", "BrowseUserGroupScreen", "LJ:P2=Family");
+		shows("row: name=MAIN", "BrowsePolicyScreen", "Lp:uc=MAIN");
+		shows("row: P1240=V1", "BrowseVendorScreen", "LK:VA=V1");
+		for (String b : new String[] { "BrowseOrderScreen", "BrowseInvoiceScreen", "BrowseInvoiceLineScreen", "BrowseOrderLineScreen",
+				"BrowseCourseScreen", "BrowseDistributionScreen", "SingleVendorScreen", "SingleFundScreen", "SingleGroupScreen", "SingleOrderScreen" })
+			shows("button: search", b);
+		shows("row: start=A end=B", "CallNumberRangeListScreen", "lq:q0=A,q1=B");
+		shows("enter_birthdate_range", "BirthDateRangeListScreen");
+		shows("enter_zipcode_range", "ZipCodeRangeListScreen");
+		shows("list: charge | discharge", "DisplayCommandList", "--", "$<charge:u>;1|$<discharge:u>;2");
+		shows("list: a@b.org", "DisplayEmailAddresses", "GADGET_DATA=a@b.org", "--", "30");
+		for (String d : new String[] { "DisplayBarcodeCharacterSet", "DisplayDeskHours", "DisplayPickupTime" })
+			assertFalse(Start.describe(open(d)).isEmpty(), d);
+		assertFalse(Start.describe(open("DisplayGroupMembership", "--", "G1")).isEmpty());
+		assertFalse(Start.describe(open("DisplayOmitCycle", "--state", "Wizards.workflows.Gadgets.PublicationCycle", "--", "state")).isEmpty());
+	}
+
+	@Test
+	void browseMovesTheSelectedRowIntoTheSelectedListWhichItReturns() throws Exception {
+		JComponent s = open("BrowseUserScreen", "LA:UA=Smith,UO=U1", "LA:UA=Jones,UO=U2");
+		all(s, JTable.class).get(0).setRowSelectionInterval(1, 1);
+		click(s, "add");
+		click(s, "add");
+		ListData chosen = (ListData) finish(s);
+		assertEquals(1, chosen.size(), "a row is added once");
+		assertEquals("U2", chosen.getEntry(0).finddata("UO").getData());
+		all(s, JTable.class).get(1).setRowSelectionInterval(0, 0);
+		click(s, "remove");
+		assertEquals(0, chosen.size());
+
+		JComponent single = open("SingleUserScreen", "LA:UA=Smith,UO=U1");
+		assertEquals(null, finish(single), "nothing selected yet");
+		all(single, JTable.class).get(0).setRowSelectionInterval(0, 0);
+		assertEquals("Smith", ((DataList) finish(single)).finddata("UA").getData());
+	}
+
+	@Test
+	void policySelectionsStartFromTheGadgetDataAndMoveChoices() throws Exception {
+		JComponent s = open("DisplayMultipleAccessLIBR", "GADGET_DATA=MAIN", "--", "*LIBR");
+		List<JList> lists = all(s, JList.class);
+		assertEquals(1, lists.get(1).getModel().getSize(), "MAIN starts selected");
+		assertEquals("MAIN", finish(s));
+		lists.get(0).setSelectedIndex(0);
+		click(s, "add");
+		assertEquals("BRANCH,MAIN", finish(s), "kept sorted");
+		click(s, "remove_all");
+		assertEquals("", finish(s));
+
+		JComponent all = open("DisplayMultipleAccessLIBR", "--", "*LIBR");
+		assertEquals("", finish(all), "no gadget data: all libraries");
+
+		JComponent toolbar = open("DisplayToolbarList", "q0=ALL", "--", "*LIBR");
+		assertFalse(all(toolbar, JList.class).get(0).isEnabled(), "lists off unless LIST");
+		assertEquals("ALL", finish(toolbar));
+		setData(toolbar, "q0", "LIST");
+		((BasicGadgetScreen) toolbar).getCurrentState().refreshScreen();
+		assertTrue(all(toolbar, JList.class).get(0).isEnabled());
+	}
+
+	@Test
+	void stringAndRangeListsAddWhatIsTypedAndReturnItJoined() throws Exception {
+		JComponent items = open("DisplayItemList", "GADGET_DATA=I1", "--", "20");
+		setData(items, "q0", "i2 ");
+		click(items, "add");
+		assertEquals("I1,I2", finish(items), "typed IDs are upper-cased");
+
+		JComponent calls = open("CallNumberRangeListScreen", "q0=A", "q1=B");
+		click(calls, "add");
+		setData(calls, "q0", "C");
+		click(calls, "add");
+		assertEquals("(A)-(B),(C)", finish(calls));
+		all(calls, JTable.class).get(0).setRowSelectionInterval(0, 0);
+		click(calls, "remove");
+		assertEquals("(C)", finish(calls));
+	}
+
+	@Test
+	void slidingRangeOffersEndTypesByTheStartType() throws Exception {
+		String on = Start.describe(open("TransactionSlidingDateRangeScreen", "q1=O"));
+		assertTrue(on.contains("button: P1117") && on.contains("button: after") && on.indexOf("button: before") == on.lastIndexOf("button: before"), on);
+		String after = Start.describe(open("TransactionSlidingDateRangeScreen", "q1=A"));
+		assertEquals(2, after.split("button: after", -1).length - 1, after);
+		assertEquals(1, after.split("button: P1117", -1).length - 1, "only the start offers 'on'");
+	}
+
+	@Test
+	void holidayAndPublicationCycleActOnTheirButtons() throws Exception {
+		JComponent h = open("DisplayHoliday", "--state", "Wizards.workflows.Gadgets.Holiday", "lt:q0=1,q1=12,q2=25,q3=0,q4=0,q5=F", "--", "state");
+		Holiday holiday = (Holiday) ((BasicGadgetScreen) h).getCurrentState();
+		assertTrue(Start.describe(h).contains("label: 25"));
+		click(h, "Nov");
+		click(h, "4");
+		assertEquals(11, holiday.getHolidayMonth());
+		assertEquals("1:11.4:0.0:F", finish(h));
+		assertTrue(Start.describe(h).contains("label: 4"), "drawn again");
+
+		JComponent w = open("DisplayHoliday", "--state", "Wizards.workflows.Gadgets.Holiday", "w1=Y", "lt:q0=2,q1=5,q2=0,q3=0,q4=0,q5=F", "--", "state");
+		((javax.swing.JButton) all(w, javax.swing.JButton.class).stream().filter(b -> "Images/unchecked.gif".equals(b.getToolTipText())).skip(36).findFirst().get()).doClick();
+		assertEquals("2:5.0:5.2:L", finish(w), "cell 37: last week row, Tuesday, counted from the last");
+
+		JComponent p = open("DisplayPublicationCycle", "--state", "Wizards.workflows.Gadgets.PublicationCycle", "q0=1", "q1=DOM", "--", "state");
+		PublicationCycle cycle = (PublicationCycle) ((BasicGadgetScreen) p).getCurrentState();
+		assertEquals(PublicationCycle.DAILY, cycle.getPubCycleType());
+		click(p, "P641");
+		assertEquals(PublicationCycle.MONTHLY, cycle.getPubCycleType());
+		click(p, "15");
+		assertEquals("Y", cycle.getStack().findlist("lD").getEntry(14).finddata("wa").getData());
+		assertTrue(Start.describe(p).contains("button: P641 [x]"), "the monthly choice is current");
+	}
+}

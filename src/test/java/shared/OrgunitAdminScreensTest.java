@@ -1,0 +1,138 @@
+package shared;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+import java.util.ArrayList;
+
+import javax.swing.JComponent;
+import javax.swing.JPanel;
+import javax.swing.JTable;
+
+import org.junit.jupiter.api.Test;
+
+import Screens.hyperion.Adminwfs.HyperionTableModel;
+import Wizards.hyperion.Adminwfs.OrgunitManager;
+import Wizards.hyperion.Adminwfs.SearchOrgunit;
+
+import com.sirsi.platform.Start;
+import com.sirsi.platform.dataspace.DataList;
+import com.sirsi.platform.dataspace.ListData;
+import com.sirsi.platform.dataspace.SimpleData;
+import com.sirsi.platform.dataspace.StackSpace;
+import com.sirsi.platform.screen.BasicScreen;
+
+/** The org unit administration screens (Screens/hyperion/Adminwfs) with the org unit wizards' states. */
+class OrgunitAdminScreensTest {
+	static final String MANAGER = "Wizards.hyperion.Adminwfs.OrgunitManager";
+	static final String SEARCH = "Wizards.hyperion.Adminwfs.SearchOrgunit";
+
+	static String show(String screen, String state, String... data) throws Exception {
+		String[] args = new String[data.length + 3];
+		args[0] = "Screens.hyperion.Adminwfs." + screen;
+		args[1] = "--state";
+		args[2] = state;
+		System.arraycopy(data, 0, args, 3, data.length);
+		return Start.describe(Start.open(args));
+	}
+
+	static String data(BasicScreen screen, String code) {
+		SimpleData d = screen.getCurrentState().getStack().finddata(code);
+		return d == null ? null : d.getData();
+	}
+
+	static MouseEvent doubleClick(JTable table, int row) {
+		return new MouseEvent(table, MouseEvent.MOUSE_CLICKED, 0, 0, 5, row * table.getRowHeight() + 2, 2, false);
+	}
+
+	@Test
+	void screensOpenWithTheOrgunitData() throws Exception {
+		assertTrue(show("ModifyScreen", MANAGER, "Pk=Archive", "Pq=A1").contains("field: A1"));
+		assertTrue(show("MetadataScreen2", MANAGER, "Pk=Archive", "lo:NP=Colour,NE=red").contains("field: red"));
+		assertTrue(show("SearchdataScreen", SEARCH, "src=simplesearch", "fcc=maps").contains("field: maps"));
+		assertTrue(show("SearchdataScreen", SEARCH, "src=advsearch").contains("label: search_term"));
+		assertTrue(show("SearchJumpScreen", SEARCH, "Ca=7").contains("field: 7"));
+		assertTrue(show("RepaginateScreen", MANAGER, "Pk=Archive", "He=N").contains("button: after [x]"));
+		assertTrue(show("ImportImageScreen", MANAGER).contains("button: delete_file_after_import"));
+		assertTrue(show("SearchDisplayScreen", SEARCH, "Pk=Archive", "lo:NP=Colour,NE=red").contains("label: Colour:"));
+		assertFalse(show("ChildrenScreen", MANAGER, "Pk=Archive").contains("row:"));
+	}
+
+	@Test
+	void createScreenLocksFieldsUntilAResourceTypeIsChosen() throws Exception {
+		String none = show("CreateScreen", MANAGER, "Pk1=Archive");
+		assertTrue(none.contains("label: name\nfield:  (disabled)"));
+		assertFalse(none.contains("ext_meta_data"));
+		String typed = show("CreateScreen", MANAGER, "Pk1=Archive", "Pm=PHOTO", "Pk=Box 1", "lo:NH=COLOUR,NE=sepia");
+		assertTrue(typed.contains("choice: PHOTO (disabled)"));
+		assertTrue(typed.contains("field: Box 1\n"));
+		assertTrue(typed.contains("choice: COLOUR\nfield: sepia"));
+	}
+
+	@Test
+	void deleteScreenRangeFollowsTheChoice() throws Exception {
+		JComponent selected = Start.open("Screens.hyperion.Adminwfs.DeleteScreen", "--state", MANAGER, "Pk=Box", "dm=3");
+		assertTrue(Start.describe(selected).contains("label: image_range\nfield: \n"));
+		assertEquals("N", data((BasicScreen) selected, "Pb"));
+		JComponent all = Start.open("Screens.hyperion.Adminwfs.DeleteScreen", "--state", MANAGER, "Pk=Box", "dm=2", "Cd=0");
+		String text = Start.describe(all);
+		assertTrue(text.contains("label: image_range (disabled)\nfield:  (disabled)"));
+		assertTrue(text.contains("button: selected_images (disabled)"));
+		assertEquals("Y", data((BasicScreen) all, "Pb"));
+	}
+
+	@Test
+	void searchResultsShowTheHitsAndOpenOneOnDoubleClick() throws Exception {
+		BasicScreen screen = (BasicScreen) Start.open("Screens.hyperion.Adminwfs.SearchResultsScreen", "--state", SEARCH,
+				"DM=1", "DL=2", "DO=9", "lf:WD=1,MN=434", "lf:WD=2,Pk=Box 2,Pq=B2,Pm=PHOTO");
+		String text = Start.describe(screen);
+		assertTrue(text.contains("field: 1\nlabel: to1\nfield: 2\nlabel: of1\nfield: 9"));
+		assertTrue(text.contains("row: no=1 name=$(434)"));
+		assertTrue(text.contains("row: no=2 name=Box 2 alt_id=B2 resource_type=PHOTO"));
+		JTable table = SharedScreensTest.find(screen, JTable.class, new ArrayList<JTable>()).get(0);
+		SearchOrgunit state = (SearchOrgunit) screen.getCurrentState();
+		table.setRowSelectionInterval(1, 1);
+		assertEquals("Box 2", state.getSelectedHit().finddata("Pk").getData());
+		for (MouseListener l : table.getMouseListeners())
+			if (l instanceof SearchOrgunit.TableActionListener)
+				l.mouseClicked(doubleClick(table, 1));
+		assertEquals("B2", data(screen, "Pq"));
+		assertTrue(show("SearchResultsScreen", SEARCH, "lob:WD=1,Pk=Box 1").contains("row: no=1 name=Box 1"));
+	}
+
+	@Test
+	void childrenTableSelectsAndOpensAChild() {
+		OrgunitManager manager = new OrgunitManager();
+		StackSpace stack = manager.getStack();
+		stack.addSimpleData(new SimpleData("Pk", "Archive"));
+		ListData lob = new ListData("lob", null);
+		DataList child = new DataList(null);
+		child.addSimpleData(new SimpleData("Pk", "Box 1"));
+		child.addSimpleData(new SimpleData("Pm", "PHOTO"));
+		lob.add(child);
+		stack.addListData(lob);
+		stack.addListData(new ListData("lb", null));
+		assertSame(lob, manager.getChildren());
+
+		OrgunitManager.CreatePanes panes = manager.new CreatePanes(new JPanel());
+		HyperionTableModel model = new HyperionTableModel(manager.getChildren());
+		model.addColumn("$<name:c>", "Pk", 0, false);
+		JTable table = new JTable(model);
+		OrgunitManager.CreatePanes.TableActionListener listener = panes.new TableActionListener(model);
+		table.getSelectionModel().addListSelectionListener(listener);
+		table.setRowSelectionInterval(0, 0);
+		assertSame(child, manager.getSelectedChild());
+
+		listener.mouseClicked(doubleClick(table, 0));
+		assertEquals("Box 1", stack.finddata("Pk").getData());
+		assertEquals("PHOTO", stack.finddata("Pm").getData());
+		assertEquals("", stack.finddata("Pq").getData());
+		assertEquals(0, lob.size());
+		assertNull(manager.getSelectedChild());
+	}
+}

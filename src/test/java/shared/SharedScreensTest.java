@@ -1,0 +1,138 @@
+package shared;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JComboBox;
+import javax.swing.JComponent;
+
+import org.junit.jupiter.api.Test;
+
+import Wizards.shared.BuildLibrAcqDLookupList;
+import Wizards.workflows.Circwfs.ItemGlossary;
+import Wizards.workflows.Verifywfs.BuildFiscalCycleList;
+
+import com.sirsi.hatwrapper.policies.PolicyElement;
+import com.sirsi.hatwrapper.policies.PolicyStore;
+import com.sirsi.platform.Start;
+import com.sirsi.platform.screen.BasicScreen;
+
+/** The shared screens (Screens/shared), opened through the start. */
+class SharedScreensTest {
+
+	static String show(String... args) throws Exception {
+		return Start.describe(Start.open(args));
+	}
+
+	static <T extends Component> List<T> find(Component c, Class<T> type, List<T> found) {
+		if (type.isInstance(c))
+			found.add(type.cast(c));
+		if (c instanceof Container)
+			for (Component child : ((Container) c).getComponents())
+				find(child, type, found);
+		return found;
+	}
+
+	static List<String> items(JComboBox<?> box) {
+		List<String> items = new ArrayList<String>();
+		for (int i = 0; i < box.getItemCount(); i++)
+			items.add(String.valueOf(box.getItemAt(i)));
+		return items;
+	}
+
+	@Test
+	void propertyScreenShowsStartupOptionsAndNoPropertiesTab() throws Exception {
+		String screen = show("Screens.shared.PropertyScreen", "--tab", "4");
+		assertTrue(screen.contains("label: display_prop_page"));
+		assertTrue(screen.contains("button: never_lc [x]"));
+		assertTrue(screen.contains("label: no_properties_available"));
+		assertFalse(show("Screens.shared.PropertyScreen", "--tab", "1").contains("no_properties_available"));
+		String helper = show("Screens.shared.HelperPropertyScreen", "--tab", "4");
+		assertFalse(helper.contains("display_prop_page"));
+		assertTrue(helper.contains("no_properties_available"));
+	}
+
+	@Test
+	void sessionScreensShowTheirData() throws Exception {
+		assertTrue(show("Screens.shared.BasicSessionScreen", "wc=Y").contains("button: review_settings_each_session [x]"));
+		assertTrue(show("Screens.shared.StandaloneSessionScreen", "--tab", "2", "FE=BRANCH").contains("choice: BRANCH"));
+		assertTrue(show("Screens.shared.BarcodeValidationSessionScreen", "wd=U1", "wf=I1").contains("field: U1"));
+		String itemsOnly = show("Screens.shared.BarcodeValidationSessionScreen", "wf=I1", "--", "false");
+		assertFalse(itemsOnly.contains("user_id"));
+		assertTrue(itemsOnly.contains("field: I1"));
+	}
+
+	@Test
+	void acqSessionFollowsItsDisableRulesAndLists() throws Exception {
+		System.setProperty("_CFG_MULTI", "1");
+		try {
+			JComponent screen = Start.open("Screens.shared.AcqSessionScreen", "--tab", "2", "wy=Y", "wm=S", "wa=BRANCH", "wb=2027");
+			String text = Start.describe(screen);
+			assertTrue(text.contains("label: specify_segments_number_property (disabled)"));
+			assertTrue(text.contains("choice: percentage_split (disabled)"));
+			assertTrue(text.contains("choice: BRANCH"));
+			assertTrue(text.contains("choice: 2027"));
+			List<List<String>> lists = new ArrayList<List<String>>();
+			for (JComboBox<?> box : find(screen, JComboBox.class, new ArrayList<JComboBox>()))
+				lists.add(items(box));
+			assertTrue(lists.contains(List.of("all_uc", "MAIN", "BRANCH")), lists.toString());
+			// ticking "display single segment" off enables the segment count again
+			BasicScreen s = (BasicScreen) screen;
+			s.getCurrentState().getStack().finddata("wy").setData("N");
+			s.getCurrentState().refreshScreen();
+			assertTrue(Start.describe(screen).contains("label: specify_segments_number_property\n"));
+		} finally {
+			System.clearProperty("_CFG_MULTI");
+		}
+	}
+
+	@Test
+	void selectSearchOffersTheCurrentTitleOnlyWithAllItsData() throws Exception {
+		String all = show("Screens.shared.SelectSearchScreen", "IA=Melville", "IB=Moby Dick", "NQ=I1", "IQ=PS1");
+		assertTrue(all.contains("button: current_title"));
+		assertTrue(all.contains("field: Moby Dick"));
+		assertTrue(all.contains("button: search [x]"));
+		assertFalse(show("Screens.shared.SelectSearchScreen", "IA=Melville", "IB=Moby Dick", "NQ=I1").contains("current_title"));
+	}
+
+	@Test
+	void searchResultShowsCountAndRows() throws Exception {
+		String text = show("Screens.shared.DisplaySearchResult", "DO=2", "LB:IB=Emma,IA=Austen,IF=1815", "LB:IB=Walden,IA=Thoreau,IF=1854");
+		assertTrue(text.contains("D667  2  items"));
+		assertTrue(text.contains("title=Emma author=Austen pub_year_s=1815"));
+		assertTrue(text.contains("title=Walden author=Thoreau"));
+		assertFalse(show("Screens.shared.DisplaySearchResult", "DO=0").contains("D667"));
+	}
+
+	@Test
+	void bibliographicDescriptionGlossesTheClassification() throws Exception {
+		PolicyStore.add(new PolicyElement("CLRN", "SECRET", "Secret material"));
+		try {
+			JComponent block = Start.open("Screens.shared.BibliographicDescriptionScreenBlock", "gE=SECRET");
+			assertTrue(Start.describe(block).contains("field: SECRET"));
+			List<String> tips = new ArrayList<String>();
+			for (JComponent c : find(block, JComponent.class, new ArrayList<JComponent>()))
+				if (c.getToolTipText() != null)
+					tips.add(c.getToolTipText());
+			assertTrue(tips.contains("SECRET: Secret material"), tips.toString());
+		} finally {
+			PolicyStore.remove("CLRN", "SECRET");
+		}
+	}
+
+	@Test
+	void listBuildersAndGlossariesReadTheStore() {
+		PolicyStore.add(new PolicyElement("ITEM", "31234", "Moby Dick, copy 1"));
+		assertEquals("31234: Moby Dick, copy 1", new ItemGlossary("31234").toString());
+		PolicyStore.remove("ITEM", "31234");
+		assertEquals("99", new ItemGlossary("99").toString());
+		assertTrue(((String) new BuildLibrAcqDLookupList().buildVerifyList()).startsWith("$<all_uc>;ALL|MAIN;MAIN"));
+		assertTrue(((String) new BuildFiscalCycleList().buildVerifyList()).contains("2026;2026|2027;2027"));
+	}
+}

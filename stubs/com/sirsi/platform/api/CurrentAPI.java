@@ -1,0 +1,281 @@
+// Stand-in for the host platform: the records the staff member last worked on (current fund, vendor, selection list), kept by the host session.
+package com.sirsi.platform.api;
+
+public class CurrentAPI {
+	private static Fund currentFund;
+	private static Vendor currentVendor;
+	private static Selectionlist currentSelectionlist;
+
+	/** A fund as the host keeps it current: its ID, fiscal cycle and acquisitions library. */
+	public static class Fund {
+		private final String fundID, fiscalCycle, acqLibrary;
+
+		public Fund(String fundID, String fiscalCycle, String acqLibrary) {
+			this.fundID = fundID;
+			this.fiscalCycle = fiscalCycle;
+			this.acqLibrary = acqLibrary;
+		}
+
+		public String getFundID() {
+			return fundID;
+		}
+
+		public String getFiscalCycle() {
+			return fiscalCycle;
+		}
+
+		public String getAcqLibrary() {
+			return acqLibrary;
+		}
+	}
+
+	public static class Vendor {
+		private final String vendorID, fiscalCycle, acqLibrary;
+
+		public Vendor(String vendorID, String fiscalCycle, String acqLibrary) {
+			this.vendorID = vendorID;
+			this.fiscalCycle = fiscalCycle;
+			this.acqLibrary = acqLibrary;
+		}
+
+		public String getVendorID() {
+			return vendorID;
+		}
+
+		public String getFiscalCycle() {
+			return fiscalCycle;
+		}
+
+		public String getAcqLibrary() {
+			return acqLibrary;
+		}
+	}
+
+	public static class Selectionlist {
+		private final String selectionlistID, acqLibrary;
+
+		public Selectionlist(String selectionlistID, String acqLibrary) {
+			this.selectionlistID = selectionlistID;
+			this.acqLibrary = acqLibrary;
+		}
+
+		public String getSelectionlistID() {
+			return selectionlistID;
+		}
+
+		public String getAcqLibrary() {
+			return acqLibrary;
+		}
+	}
+
+	/** The current fund, or null when none was set in this session. */
+	public static Fund getCurrentFund() {
+		return currentFund;
+	}
+
+	public static void setCurrentFund(Fund fund) {
+		currentFund = fund;
+	}
+
+	public static Vendor getCurrentVendor() {
+		return currentVendor;
+	}
+
+	public static void setCurrentVendor(Vendor vendor) {
+		currentVendor = vendor;
+	}
+
+	public static Selectionlist getCurrentSelectionlist() {
+		return currentSelectionlist;
+	}
+
+	public static void setCurrentSelectionlist(Selectionlist list) {
+		currentSelectionlist = list;
+	}
+
+	private static Item currentItem;
+	private static User currentUser;
+	private static Booking currentBooking;
+
+	/** An item as the host keeps it current: its ID, title, author and call number. */
+	public static class Item {
+		private final String itemID, title, author, callNumber;
+
+		public Item(String itemID, String title, String author, String callNumber) {
+			this.itemID = itemID;
+			this.title = title;
+			this.author = author;
+			this.callNumber = callNumber;
+		}
+
+		public String getItemID() {
+			return itemID;
+		}
+
+		public String getTitle() {
+			return title;
+		}
+
+		public String getAuthor() {
+			return author;
+		}
+
+		public String getCallNumber() {
+			return callNumber;
+		}
+
+		private String copyNumber, titleControlNumber;
+
+		public Item(String itemID, String title, String author, String callNumber, String copyNumber, String titleControlNumber) {
+			this(itemID, title, author, callNumber);
+			this.copyNumber = copyNumber;
+			this.titleControlNumber = titleControlNumber;
+		}
+
+		public String getCopyNumber() {
+			return copyNumber;
+		}
+
+		public String getTitleControlNumber() {
+			return titleControlNumber;
+		}
+	}
+
+	public static class User {
+		private final String id, altID, name;
+
+		public User(String id, String altID, String name) {
+			this.id = id;
+			this.altID = altID;
+			this.name = name;
+		}
+
+		public String getID() {
+			return id;
+		}
+
+		public String getAltID() {
+			return altID;
+		}
+
+		public String getName() {
+			return name;
+		}
+	}
+
+	public static class Booking {
+		private final String userID, userAltID, userName, title, bkgStart;
+
+		public Booking(String userID, String userAltID, String userName, String title, String bkgStart) {
+			this.userID = userID;
+			this.userAltID = userAltID;
+			this.userName = userName;
+			this.title = title;
+			this.bkgStart = bkgStart;
+		}
+
+		public String getUserID() {
+			return userID;
+		}
+
+		public String getUserAltID() {
+			return userAltID;
+		}
+
+		public String getUserName() {
+			return userName;
+		}
+
+		public String getTitle() {
+			return title;
+		}
+
+		public String getBkgStart() {
+			return bkgStart;
+		}
+	}
+
+	/** The current item, or null when none was set in this session. */
+	public static Item getCurrentItem() {
+		return currentItem;
+	}
+
+	public static void setCurrentItem(Item item) {
+		currentItem = item;
+	}
+
+	public static User getCurrentUser() {
+		return currentUser;
+	}
+
+	public static void setCurrentUser(User user) {
+		currentUser = user;
+	}
+
+	public static boolean isCurrentUserAvailable() {
+		return currentUser != null;
+	}
+
+	public static Booking getCurrentBooking() {
+		return currentBooking;
+	}
+
+	public static void setCurrentBooking(Booking booking) {
+		currentBooking = booking;
+	}
+
+	public static boolean isCurrentBookingAvailable() {
+		return currentBooking != null;
+	}
+
+	private static Course currentCourse;
+	private static Request currentRequest;
+
+	/** A course of the reserve room as the host keeps it current: its ID and name. */
+	public static class Course {
+		private final String courseID, courseName;
+
+		public Course(String courseID, String courseName) {
+			this.courseID = courseID;
+			this.courseName = courseName;
+		}
+
+		public String getCourseID() {
+			return courseID;
+		}
+
+		public String getCourseName() {
+			return courseName;
+		}
+	}
+
+	/** A user request as the host keeps it current: its ID. */
+	public static class Request {
+		private final String requestID;
+
+		public Request(String requestID) {
+			this.requestID = requestID;
+		}
+
+		public String getRequestID() {
+			return requestID;
+		}
+	}
+
+	/** The current course, or null when none was set in this session. */
+	public static Course getCurrentCourse() {
+		return currentCourse;
+	}
+
+	public static void setCurrentCourse(Course course) {
+		currentCourse = course;
+	}
+
+	public static Request getCurrentRequest() {
+		return currentRequest;
+	}
+
+	public static void setCurrentRequest(Request request) {
+		currentRequest = request;
+	}
+}
