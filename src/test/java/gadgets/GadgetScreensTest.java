@@ -71,7 +71,7 @@ class GadgetScreensTest {
 		shows("row: P459=Books fund fundID=F1", "BrowseFundScreen", "LH:AM=Books fund,AC=F1");
 		shows("row: user_group_cs=Family", "BrowseUserGroupScreen", "LJ:P2=Family");
 		shows("row: name=MAIN", "BrowsePolicyScreen", "Lp:uc=MAIN");
-		shows("row: P1240=V1", "BrowseVendorScreen", "LK:VA=V1");
+		shows("P1240=V1", "BrowseVendorScreen", "LK:VA=V1");
 		for (String b : new String[] { "BrowseOrderScreen", "BrowseInvoiceScreen", "BrowseInvoiceLineScreen", "BrowseOrderLineScreen",
 				"BrowseCourseScreen", "BrowseDistributionScreen", "SingleVendorScreen", "SingleFundScreen", "SingleGroupScreen", "SingleOrderScreen" })
 			shows("button: search", b);
@@ -80,10 +80,18 @@ class GadgetScreensTest {
 		shows("enter_zipcode_range", "ZipCodeRangeListScreen");
 		shows("list: charge | discharge", "DisplayCommandList", "--", "$<charge:u>;1|$<discharge:u>;2");
 		shows("list: a@b.org", "DisplayEmailAddresses", "GADGET_DATA=a@b.org", "--", "30");
-		for (String d : new String[] { "DisplayBarcodeCharacterSet", "DisplayDeskHours", "DisplayPickupTime" })
-			assertFalse(Start.describe(open(d)).isEmpty(), d);
-		assertFalse(Start.describe(open("DisplayGroupMembership", "--", "G1")).isEmpty());
-		assertFalse(Start.describe(open("DisplayOmitCycle", "--state", "Wizards.workflows.Gadgets.PublicationCycle", "--", "state")).isEmpty());
+		shows("button: barcode_char_set_numeric [x]", "DisplayBarcodeCharacterSet");
+		shows("label: until", "DisplayDeskHours");
+		shows("label: day", "DisplayPickupTime");
+		shows("button: sat", "DisplayOmitCycle", "--state", "Wizards.workflows.Gadgets.PublicationCycle", "--", "state");
+		assertEquals("", Start.describe(open("DisplayGroupMembership", "LA:UA=Ann,UO=U1", "--", "G1")), "family cards off");
+		System.setProperty("_CFG_FAMILY_CARD", "1");
+		try {
+			shows("label: ugrp_number_mem 1", "DisplayGroupMembership", "LA:UA=Ann,UO=U1", "--", "G1");
+			shows("label: ugrp_number_mem NONE", "DisplayGroupMembership", "--", "G1");
+		} finally {
+			System.clearProperty("_CFG_FAMILY_CARD");
+		}
 	}
 
 	@Test

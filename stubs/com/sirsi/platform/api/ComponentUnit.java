@@ -290,7 +290,7 @@ public class ComponentUnit {
 			if (part.length() == 0 || part.startsWith("FLOW:"))
 				continue;
 			if (part.startsWith("*")) {
-				for (String id : policyIds(part.substring(1)))
+				for (String id : policyIds(part.substring(1).split(":")[0]))
 					map.put(id, id);
 				continue;
 			}

@@ -60,6 +60,10 @@ public class GroupBoxUnit extends ComponentUnit {
 		nextX = unit.getConstraints().gridx + (w > 0 ? w : 1);
 	}
 
+	public void incrementPosition(ScreenBlockUnit unit) {
+		incrementPosition(unit.getUnit());
+	}
+
 	public void newline() {
 		nextX = 0;
 		nextY++;

@@ -45,7 +45,10 @@ public class WriteFieldUnit extends ComponentUnit {
 
 	/** The gadget (a helper wizard, by name or object) offered beside the field. */
 	public void setGadget(Object gadget) {
+		boolean first = this.gadget == null;
 		this.gadget = gadget;
+		if (first && gadget != null && holder != null)
+			addGadgetButton();
 	}
 
 	public void setGadget(com.sirsi.platform.dataspace.StackSpace stack, Object gadget) {
@@ -106,20 +109,24 @@ public class WriteFieldUnit extends ComponentUnit {
 		});
 	}
 
+	/** The field goes into a holder, so that a gadget button can stand beside it even when set after the field is added. */
 	public void addToContainer(GridBagLayout layout, Container c) {
-		if (gadget == null) {
-			super.addToContainer(layout, c);
-			return;
-		}
-		JPanel holder = new JPanel(new FlowLayout(FlowLayout.LEFT, 0, 0));
+		holder = new JPanel(new FlowLayout(FlowLayout.LEFT, 0, 0));
 		holder.setOpaque(false);
 		holder.add(getComponent());
+		if (gadget != null)
+			addGadgetButton();
+		layout.setConstraints(holder, getConstraints());
+		c.add(holder);
+	}
+
+	private JPanel holder;
+
+	private void addGadgetButton() {
 		JButton button = new JButton("...");
 		button.setToolTipText(gadget instanceof String ? (String) gadget : gadget.getClass().getName());
 		button.setEnabled(getComponent().isEnabled());
 		holder.add(button);
-		layout.setConstraints(holder, getConstraints());
-		c.add(holder);
 	}
 
 	/** Keeps the field within its length, in upper case where asked, and free of excluded characters. */

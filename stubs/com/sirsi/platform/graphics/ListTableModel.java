@@ -24,6 +24,8 @@ public class ListTableModel extends AbstractTableModel {
 	protected int sortByColumn = -1;
 	protected Properties sortBy;
 	protected Properties orderBy;
+	/** The same column sort orders as orderBy, by the name some project models use. */
+	protected Properties sortOrder;
 	protected Table table;
 	protected final List<String> codes = new ArrayList<String>();
 	protected final List<String> titles = new ArrayList<String>();
@@ -39,6 +41,7 @@ public class ListTableModel extends AbstractTableModel {
 		this.list = list;
 		this.sortBy = sortBy;
 		this.orderBy = orderBy;
+		this.sortOrder = orderBy;
 	}
 
 	/** Project tables call it with the title first, then the entry code. */

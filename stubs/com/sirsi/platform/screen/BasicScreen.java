@@ -35,6 +35,8 @@ public class BasicScreen extends JPanel {
 	public static final int LEFT = GridBagConstraints.WEST;
 	/** setValid...: the valid-value string is one string of choices. */
 	public static final String SINGLE_STRING = "SINGLE_STRING";
+	/** The datacode of the server's error message ("wk"); it also hides Component's ImageObserver.ERROR, which the host's screens do not inherit. */
+	public static final String ERROR = "wk";
 
 	protected StateObject state;
 	protected StackSpace stack;
@@ -93,7 +95,12 @@ public class BasicScreen extends JPanel {
 		y = 0;
 		initPanel();
 		add(panel, BorderLayout.CENTER);
+		JPanel first = panel;
 		drawScreen();
+		if (panel != first) { // the screen started a new panel (initPanel) while drawing
+			remove(first);
+			add(panel, BorderLayout.CENTER);
+		}
 		for (ComponentUnit u : new ArrayList<ComponentUnit>(units))
 			u.bind(this);
 		drawing = false;
@@ -275,7 +282,7 @@ public class BasicScreen extends JPanel {
 	}
 
 	protected void addScreenBlock(ScreenBlockUnit u) {
-		addUnit(u);
+		addUnit(u.getUnit());
 	}
 
 	protected void addScreenBlock(BasicScreen block) {
@@ -438,7 +445,9 @@ public class BasicScreen extends JPanel {
 	}
 
 	protected ScreenBlockUnit createScreenBlockInGroupBox(GroupBoxUnit gb, BasicScreen block) {
-		return inBox(createScreenBlock(block), gb);
+		ScreenBlockUnit u = createScreenBlock(block);
+		u.setGroupBox(gb);
+		return u;
 	}
 
 	/** A patron's photo is the host's: the unit shows a blank placeholder. */
@@ -464,6 +473,11 @@ public class BasicScreen extends JPanel {
 
 	protected TableUnit createTableInGroupBox(GroupBoxUnit gb, String listCode, int rows) {
 		return inBox(createTable(listCode, rows), gb);
+	}
+
+	/** A table of a list that is not in the data space (such as a list inside an entry). */
+	protected TableUnit createTableInGroupBoxFromList(GroupBoxUnit gb, ListData list, Properties sortBy, Properties sortOrder, int rows) {
+		return inBox(new TableUnit(list, sortBy, sortOrder, rows), gb);
 	}
 
 	protected void addColumnTable(TableUnit t, String code, String title, int type, boolean editable) {

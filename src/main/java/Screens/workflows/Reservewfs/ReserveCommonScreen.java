@@ -9,7 +9,6 @@ import com.sirsi.platform.api.CheckBoxUnit;
 import com.sirsi.platform.api.GroupBoxUnit;
 import com.sirsi.platform.api.LabelFieldUnit;
 import com.sirsi.platform.api.ScreenBlock;
-import com.sirsi.platform.api.ScreenBlockUnit;
 import com.sirsi.platform.screen.CompositeScreen;
 import com.sirsi.platform.subroutine.Clib;
 
@@ -94,7 +93,7 @@ public class ReserveCommonScreen extends CompositeScreen {
 			group = createGroupBox("$<identify_reserve>", 0);
 			setExpandableGroupBox(group);
 			addGroupBox(group);
-			ScreenBlockUnit sb = null;
+			ScreenBlock sb = null;
 			sb = createScreenBlockInGroupBox(group, new IdentifyItemBlock());
 			addScreenBlock(sb);
 			// The mark-as-seen box, bound to "wc", appears only during a renew.

@@ -68,4 +68,12 @@ public class CEState extends StateObject {
 		refreshScreen();
 		return true;
 	}
+
+	/** Draws the state's screen again from the data, as the host does after an action. */
+	public void redrawScreen() {
+		if (getCurrentScreen() instanceof com.sirsi.platform.screen.BasicScreen)
+			((com.sirsi.platform.screen.BasicScreen) getCurrentScreen()).refreshScreen();
+		else
+			refreshScreen();
+	}
 }

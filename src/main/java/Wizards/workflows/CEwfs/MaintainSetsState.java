@@ -14,6 +14,11 @@ import com.sirsi.platform.wizard.WizardActionEvent;
 public class MaintainSetsState extends CEState {
 	public static final int BUTTON_ITEM_INFO = 10;
 
+	/** The set type can be chosen (SM=N) unless the start says otherwise. */
+	public MaintainSetsState() {
+		setData("SM", "N");
+	}
+
 	/** A set is new until it has a name other than the automatic one. */
 	public boolean isSetNew() {
 		String name = getData("4y");
@@ -39,7 +44,7 @@ public class MaintainSetsState extends CEState {
 	public void gotAction(WizardActionEvent event) {
 		if (Integer.valueOf(BUTTON_ITEM_INFO).equals(event.getAction())) {
 			addItem(getData("NQ"));
-			refreshScreen();
+			redrawScreen();
 		}
 	}
 

@@ -262,7 +262,7 @@ public class PerformExchangeState extends CEState {
 			exchangeSet();
 		else if (id == BUTTON_CANCEL)
 			clearSet();
-		refreshScreen();
+		redrawScreen();
 	}
 
 	/** Fills LB with the items of the set named by NQ (index S) or holding the item NQ (index I). */

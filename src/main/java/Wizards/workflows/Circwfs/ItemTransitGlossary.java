@@ -17,10 +17,6 @@ public class ItemTransitGlossary {
 		this.entry = entry;
 	}
 
-	public DataList getEntry() {
-		return entry;
-	}
-
 	public String toString() {
 		String to = StackSpaceAPI.getEntryData(entry, "wp");
 		return to == null ? "in transit" : "in transit to " + to;

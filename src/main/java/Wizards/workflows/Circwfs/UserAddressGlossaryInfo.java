@@ -8,10 +8,6 @@ public class UserAddressGlossaryInfo {
 		this.addressList = addressList;
 	}
 
-	public String getAddressList() {
-		return addressList;
-	}
-
 	public String toString() {
 		return "address " + addressList;
 	}

@@ -15,11 +15,7 @@ public class UserBookingGlossaryInfo {
 		this.showItem = showItem;
 	}
 
-	public boolean isShowItem() {
-		return showItem;
-	}
-
 	public String toString() {
-		return "booking";
+		return showItem ? "booking and item" : "booking";
 	}
 }

@@ -15,11 +15,7 @@ public class UserGlossaryInfo {
 		this.sendCommand = sendCommand;
 	}
 
-	public boolean isSendCommand() {
-		return sendCommand;
-	}
-
 	public String toString() {
-		return "user";
+		return sendCommand ? "user (from the server)" : "user";
 	}
 }

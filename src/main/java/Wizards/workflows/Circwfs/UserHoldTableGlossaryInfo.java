@@ -15,14 +15,7 @@ public class UserHoldTableGlossaryInfo {
 		this.titleLength = titleLength;
 	}
 
-	/** The title as the glossary shows it. */
-	public String cut(String title) {
-		if (title == null || titleLength <= 0 || title.length() <= titleLength)
-			return title;
-		return title.substring(0, titleLength) + "...";
-	}
-
 	public String toString() {
-		return "hold";
+		return titleLength > 0 ? "hold (title " + titleLength + ")" : "hold";
 	}
 }

@@ -24,6 +24,7 @@ public class ModifyOrderMapPolicy extends Policy {
 
 	private SegmentsTree segmentsTree;
 	private boolean singleSegmentDisplay;
+	private Object screen;
 
 	/** The tree of the "Ls" segments, made on first use for the ordered copies in "ue". */
 	public SegmentsTree getSegmentsTree() {
@@ -82,10 +83,16 @@ public class ModifyOrderMapPolicy extends Policy {
 		redraw();
 	}
 
+	/** Keeps the screen the host made for this state (it may be the segments block itself). */
+	public void prepareScreen(Object screen) {
+		this.screen = screen;
+	}
+
 	/** Draws the screen again, so that the detail pane follows the tree. */
 	private void redraw() {
-		if (getCurrentScreen() instanceof BasicScreen)
-			((BasicScreen) getCurrentScreen()).refreshScreen();
+		Object shown = getCurrentScreen() != null ? getCurrentScreen() : screen;
+		if (shown instanceof BasicScreen)
+			((BasicScreen) shown).refreshScreen();
 		else
 			refreshScreen();
 	}

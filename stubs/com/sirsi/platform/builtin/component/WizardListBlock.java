@@ -71,7 +71,7 @@ public class WizardListBlock extends ScreenBlock {
 			WizardInfo info = new WizardInfo(w.attribute("wizard"), w.attribute("propertyWizard"), w.attribute("sessionWizard"));
 			DefaultMutableTreeNode parent = (DefaultMutableTreeNode) moduleTable.get(w.attribute("module"));
 			if (parent != null && includeWizardNode(info))
-				createNode(parent, w.getDescription(), w.getCode(), true, info);
+				createNode(parent, w.getDescription(), w.getCode(), false, info);
 		}
 	}
 

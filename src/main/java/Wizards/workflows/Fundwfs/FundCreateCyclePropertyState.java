@@ -1,0 +1,9 @@
+package Wizards.workflows.Fundwfs;
+
+import com.sirsi.platform.wizard.StateObject;
+
+/**
+ * The state of the property screen of the fund create cycle wizard, where its defaults and behaviours are set.
+ */
+public class FundCreateCyclePropertyState extends StateObject {
+}

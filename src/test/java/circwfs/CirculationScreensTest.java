@@ -1,0 +1,144 @@
+package circwfs;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+
+import javax.swing.AbstractButton;
+import javax.swing.JCheckBox;
+
+import org.junit.jupiter.api.Test;
+
+import com.sirsi.platform.Start;
+import com.sirsi.platform.dataspace.DataList;
+import com.sirsi.platform.dataspace.SimpleData;
+import com.sirsi.platform.screen.BasicScreen;
+
+import Wizards.workflows.Circwfs.AddSetsState;
+import Wizards.workflows.Circwfs.BuildIndVerifyList;
+import Wizards.workflows.Circwfs.CopyUserState;
+import Wizards.workflows.Circwfs.DischargeState;
+import Wizards.workflows.Circwfs.ModifySetsState;
+import Wizards.workflows.Circwfs.RegisterNewUserState;
+
+class CirculationScreensTest {
+	static final String DISCHARGE = "Screens.workflows.Circwfs.DischargeScreen";
+
+	@Test
+	void dischargeShowsUserBlockOnlyWhenStateSaysSo() throws Exception {
+		String shown = Start.describe(Start.open(DISCHARGE, "--state", "Wizards.workflows.Circwfs.DischargeState",
+				"wt=Y", "UA=Smith, Ann", "NQ=31234", "lQ:IB=Moby Dick,NQ=31234,wk=ok", "--", "false"));
+		assertTrue(shown.startsWith("label: name\nfield: Smith, Ann\nlabel: itemID\nfield: 31234\n"), shown);
+		assertTrue(shown.contains("row: title=Moby Dick itemID=31234"), shown);
+		assertTrue(shown.contains("Message=ok"), shown);
+		String hidden = Start.describe(Start.open(DISCHARGE, "--state", "Wizards.workflows.Circwfs.DischargeState",
+				"wt=N", "wd=Y", "UA=Smith, Ann", "lQ:IB=Moby Dick,NQ=31234,wk=ok", "--", "false"));
+		assertFalse(hidden.contains("Smith, Ann"), hidden);
+		assertFalse(hidden.contains("Message="), hidden);
+	}
+
+	@Test
+	void bookdropAsksForTheDischargeDate() throws Exception {
+		String text = Start.describe(Start.open(DISCHARGE, "--state", "Wizards.workflows.Circwfs.BookdropItemState",
+				"CO=12/24/2026", "--", "false"));
+		assertTrue(text.startsWith("label: date\nfield: 12/24/2026\nbutton: ...\nlabel: itemID\n"), text);
+	}
+
+	@Test
+	void propertyHelpersFollowTheirData() throws Exception {
+		BasicScreen screen = (BasicScreen) Start.open("Screens.workflows.Circwfs.DischargePropertyScreen", "--tab", "3",
+				"wp=Y", "wr=N");
+		assertTrue(button(screen, "lookup_item_helper").isEnabled());
+		AbstractButton payBills = button(screen, "pay_bills_helper");
+		assertFalse(payBills.isEnabled());
+		JCheckBox payBillsOn = (JCheckBox) before(screen, payBills);
+		payBillsOn.doClick();
+		assertEquals("Y", screen.getCurrentState().getStack().finddata("wr").getData());
+		assertTrue(payBills.isEnabled(), Start.describe(screen));
+	}
+
+	@Test
+	void standaloneScreensBindTheirData() throws Exception {
+		String discharge = Start.describe(Start.open("Screens.standalone.Circwfs.DischargeItem", "NQ=I9", "LT:NQ=I1"));
+		assertTrue(discharge.startsWith("label: itemID\nfield: I9\n"), discharge);
+		assertTrue(discharge.contains("row: itemID=I1"), discharge);
+		String reserve = Start.describe(Start.open("Screens.standalone.Reservewfs.ChargeReserve", "UO=U1"));
+		assertTrue(reserve.startsWith("label: userID\nfield: U1\n"), reserve);
+		String user = Start.describe(Start.open("Screens.standalone.Userwfs.CreateUser", "--tab", "2", "UL=2"));
+		assertTrue(user.contains("button: user_addr2 [x]"), user);
+	}
+
+	@Test
+	void setsCountTheirParts() {
+		AddSetsState add = new AddSetsState();
+		DataList yes = entry("sk", "Y"), no = entry("sk", "N");
+		com.sirsi.platform.dataspace.ListData lb = new com.sirsi.platform.dataspace.ListData("LB", null);
+		lb.add(yes);
+		lb.add(no);
+		lb.add(entry("sk", "Y"));
+		add.getStack().addListData(lb);
+		assertEquals(2, add.tableDataModified());
+		assertEquals("2", add.getStack().finddata("ts").getData());
+		ModifySetsState modify = new ModifySetsState();
+		modify.getStack().addListData(lb);
+		assertEquals(1, modify.tableDataModified(1));
+	}
+
+	@Test
+	void newUserIsDefinedOnceTheServerGaveItsKey() {
+		RegisterNewUserState register = new RegisterNewUserState();
+		CopyUserState copy = new CopyUserState();
+		assertFalse(register.isUserDefined());
+		assertFalse(copy.isNewUserRecordCreated());
+		register.getStack().addSimpleData(new SimpleData("wx", "123"));
+		copy.getStack().addSimpleData(new SimpleData("wx", "124"));
+		assertTrue(register.isUserRecordCreated());
+		assertTrue(copy.isUserDefined());
+	}
+
+	@Test
+	void dischargePropertiesAndIndicators() {
+		DischargeState state = new DischargeState();
+		assertTrue(state.clearItemNSProp());
+		System.setProperty("PROP_DISCHARGE_CLEARITEM_NS", "N");
+		try {
+			assertFalse(state.clearItemNSProp());
+		} finally {
+			System.clearProperty("PROP_DISCHARGE_CLEARITEM_NS");
+		}
+		String held = (String) new BuildIndVerifyList(entry("IND1", "x"), 1).buildVerifyList();
+		assertTrue(held.startsWith("+$<blank>; |0;0|1;1") && held.endsWith("|9;9|x;x"), held);
+		assertTrue(((String) new BuildIndVerifyList(entry("IND2", "4"), 2).buildVerifyList()).endsWith("|9;9"));
+	}
+
+	static DataList entry(String code, String value) {
+		DataList e = new DataList(null);
+		e.addSimpleData(new SimpleData(code, value));
+		return e;
+	}
+
+	static AbstractButton button(Container c, String text) {
+		for (Component child : c.getComponents()) {
+			if (child instanceof AbstractButton && text.equals(((AbstractButton) child).getText()))
+				return (AbstractButton) child;
+			if (child instanceof Container) {
+				AbstractButton b = button((Container) child, text);
+				if (b != null)
+					return b;
+			}
+		}
+		return null;
+	}
+
+	/** The component placed just before the given one in its container. */
+	static Component before(Container root, Component c) {
+		Container p = c.getParent();
+		for (int i = 1; i < p.getComponentCount(); i++)
+			if (p.getComponent(i) == c)
+				return p.getComponent(i - 1);
+		return null;
+	}
+}
