@@ -143,6 +143,8 @@ public class PerformExchangeState extends CEState {
 			suggested = suggestDestination(item);
 			setData("zO", suggested < 0 ? "N" : Integer.toString(suggested));
 			if (screen != null) {
+				if (suggested < 0)
+					screen.clearDestination(false); // no earlier item's destination stays chosen
 				screen.updateItemInformation(itemData(item), id);
 				if (suggested >= 0)
 					screen.setDestination(suggested);
