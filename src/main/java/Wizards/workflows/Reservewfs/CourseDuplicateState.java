@@ -1,0 +1,5 @@
+package Wizards.workflows.Reservewfs;
+
+/** The state of the Course Duplicate wizard. */
+public class CourseDuplicateState extends CourseCommonState {
+}

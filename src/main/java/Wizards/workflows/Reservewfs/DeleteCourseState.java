@@ -1,0 +1,5 @@
+package Wizards.workflows.Reservewfs;
+
+/** The state of the Delete Course wizard. */
+public class DeleteCourseState extends CourseCommonState {
+}

@@ -1,0 +1,7 @@
+package Wizards.workflows.Reservewfs;
+
+import com.sirsi.platform.wizard.StateObject;
+
+/** The state of the Reserve Modify property wizard. */
+public class ReserveModifyProperty extends StateObject {
+}

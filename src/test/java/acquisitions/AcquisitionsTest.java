@@ -1,0 +1,195 @@
+package acquisitions;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreePath;
+
+import org.junit.jupiter.api.Test;
+
+import com.sirsi.platform.Start;
+import com.sirsi.platform.dataspace.DataList;
+import com.sirsi.platform.screen.BasicScreen;
+import com.sirsi.platform.wizard.StateObject;
+import com.sirsi.platform.wizard.WizardActionEvent;
+
+import Wizards.shared.AcqSessionState;
+import Wizards.shared.SegmentsTree;
+import Wizards.workflows.Fundwfs.FundLookupState;
+import Wizards.workflows.Invoicewfs.InvoiceCommon;
+import Wizards.workflows.Invoicewfs.InvoiceOrderlinesTree;
+import Wizards.workflows.Invoicewfs.InvoiceSelectedOrderlinesState;
+import Wizards.workflows.Orderwfs.OrderDeleteState;
+import Wizards.workflows.Orderwfs.OrderReceiveState;
+import Wizards.workflows.Orderwfs.OrderStateObject;
+import Wizards.workflows.Orderwfs.ReceiveOrderTree;
+import Wizards.workflows.Selectionwfs.MyDecisionsState;
+import Wizards.workflows.Selectionwfs.SelectionlistCommon;
+
+class AcquisitionsTest {
+	static final String FUND = "Screens.workflows.Fundwfs.FundCompositeScreen";
+	static final String ORDER = "Screens.workflows.Orderwfs.OrderCompositeScreen";
+
+	static String show(String... args) throws Exception {
+		return Start.describe(Start.open(args));
+	}
+
+	static StateObject state(String... args) throws Exception {
+		return ((BasicScreen) Start.open(args)).getCurrentState();
+	}
+
+	@Test
+	void fundScreensFollowTheWizardsAction() throws Exception {
+		String create = show(FUND, "--state", "Wizards.workflows.Fundwfs.FundCreateState", "AC=F1", "AM=Books");
+		assertTrue(create.contains("label: name\nfield: Books"), create);
+		// the rollover looks funds up between two fiscal cycles
+		String rollover = show(FUND, "--state", "Wizards.workflows.Fundwfs.FundRolloverState", "w1=2026", "w2=2027");
+		assertTrue(rollover.contains("label: from_fiscyc \nchoice: 2026\nlabel: to_fiscyc \nchoice: 2027"), rollover);
+		// a plain state is not a fund wizard: nothing is drawn
+		assertEquals("", show(FUND, "AC=F1"));
+	}
+
+	@Test
+	void fundSearchKeepsCriteriaAndBrowsesPages() throws Exception {
+		FundLookupState s = (FundLookupState) state(FUND, "--state", "Wizards.workflows.Fundwfs.FundLookupState", "k0=Browse", "k1=book");
+		assertNull(s.getLastSearchCriterion("k1"));
+		s.gotAction(new WizardActionEvent(Integer.valueOf(FundLookupState.SEARCH)));
+		s.getStack().finddata("k1").setData("changed");
+		assertEquals("book", s.getLastSearchCriterion("k1"));
+		assertEquals(FundLookupState.BROWSE_FIRST, s.getBrowseDirection());
+		s.gotAction(new WizardActionEvent(Integer.valueOf(FundLookupState.BROWSE_FORWARD)));
+		assertEquals(FundLookupState.BROWSE_AHEAD, s.getBrowseDirection());
+		assertFalse(s.browseMore());
+		s.setAction(FundLookupState.MODIFY);
+		assertTrue(s.isCycleRequired() && s.isMaintenanceLibrary() && !s.allowMarkEntries());
+		s.setAction(FundLookupState.DISPLAY_ALL_CYCLES);
+		assertFalse(s.isCycleRequired() || s.isMaintenanceLibrary());
+	}
+
+	@Test
+	void fundAveragesShowNotApplicable() throws Exception {
+		StateObject s = state(FUND, "--state", "Wizards.workflows.Fundwfs.FundReviewAllState", "LH:AC=F1,AT=0.00,Aj=12.50");
+		((Wizards.workflows.Fundwfs.FundReviewAllState) s).prepareListForDisplay("LH");
+		DataList fund = s.getStack().findlist("LH").getEntry(0);
+		assertEquals(FundLookupState.NOT_APPLICABLE, fund.finddata("AT").getData());
+		assertEquals("12.50", fund.finddata("Aj").getData());
+		assertEquals(FundLookupState.NOT_APPLICABLE, fund.finddata("Ak").getData());
+	}
+
+	@Test
+	void orderDeleteListsLinesAndGuardsReceivedOnes() throws Exception {
+		String[] args = { ORDER, "--state", "Wizards.workflows.Orderwfs.OrderDeleteState", "--tab", "2", "SA=O1", "QO=2",
+				"LL:SA=1,IB=Moby Dick,SW=2", "LL:SA=2,IB=Emma,SW=1,Sk=1" };
+		String text = show(args);
+		assertTrue(text.contains("button: delete_selected_orderlines [x]"), text);
+		assertTrue(text.contains("row: line=2 title=Emma quantity=1 received_cs=1"), text);
+		OrderDeleteState s = (OrderDeleteState) state(args);
+		assertTrue(s.canRemoveOrderline(0));
+		assertFalse(s.canRemoveOrderline(1));
+		assertFalse(s.canRemoveOrderline(5));
+	}
+
+	@Test
+	void orderSegmentsTreeAddsSelectsAndDeletes() throws Exception {
+		OrderStateObject s = (OrderStateObject) state(ORDER, "--state", "Wizards.workflows.Orderwfs.OrderStateObject", "--tab", "7",
+				"SA=O1", "Ls:SX=0,AC=BOOKS,sa=2,sl=NEVER,ub=1", "Ls:SX=4,sA=MAINHOLD,sB=2,sN=Y,ub=2");
+		SegmentsTree tree = s.getSegmentsTree();
+		tree.reload();
+		DefaultMutableTreeNode root = (DefaultMutableTreeNode) tree.getTree().getModel().getRoot();
+		assertEquals(1, root.getChildCount());
+		assertEquals("BOOKS/2", root.getChildAt(0).toString());
+		assertEquals("MAINHOLD/2", root.getChildAt(0).getChildAt(0).toString());
+		assertEquals(-1, tree.getSelectedEntryIndex());
+		DataList user = tree.addListEntry(1, false, 5);
+		assertEquals("3", user.finddata("ub").getData());
+		assertEquals("USER_DISTRIBUTION", user.finddata("SV").getData());
+		tree.reload();
+		tree.select(user);
+		assertEquals(2, tree.getSelectedEntryIndex());
+		tree.deleteSegment(user); // made in this session: it leaves the list
+		assertEquals(2, s.getStack().findlist("Ls").size());
+		tree.deleteSegment(s.getStack().findlist("Ls").getEntry(1)); // stored: only flagged
+		assertEquals("D", s.getStack().findlist("Ls").getEntry(1).finddata("wa").getData());
+	}
+
+	@Test
+	void receiveTreeKnowsLinesAndOpenDistributions() throws Exception {
+		OrderReceiveState s = (OrderReceiveState) state(ORDER, "--state",
+				"Wizards.workflows.Orderwfs.OrderReceiveState", "SA=O1", "LL:SA=4,IB=Emma,SW=3,Sk=1");
+		DataList line = s.getStack().findlist("LL").getEntry(0);
+		com.sirsi.platform.dataspace.ListData dists = new com.sirsi.platform.dataspace.ListData("Ls", null);
+		dists.add(entry("sA=MAINHOLD,sB=1,sC=1"));
+		dists.add(entry("sA=MAINHOLD,sB=2,sE=NEVER"));
+		line.addListData(dists);
+		ReceiveOrderTree tree = s.getReceiveOrderTree();
+		tree.reload();
+		tree.selectOrderline(4);
+		DefaultMutableTreeNode node = tree.getSelectedNode();
+		assertEquals(1, tree.getNodeType(node));
+		assertEquals(0, tree.findEntryIndex(4));
+		ReceiveOrderTree.OrderlineNode o = (ReceiveOrderTree.OrderlineNode) node.getUserObject();
+		assertTrue(o.isSelectable() && o.isPartial() && !o.isMultiPart());
+		assertEquals(1, o.getReceiveSegments().size());
+		DefaultMutableTreeNode dist = (DefaultMutableTreeNode) node.getChildAt(1);
+		assertEquals(2, tree.getNodeType(dist));
+		assertEquals(node, tree.getOrderlineNode(dist));
+	}
+
+	@Test
+	void invoiceLinksAndOrderlinesTree() throws Exception {
+		assertTrue(InvoiceCommon.isOrderLink("TAXADJUST") && InvoiceCommon.isFundLink("FUND"));
+		assertFalse(InvoiceCommon.isOrderLink("FUND") || InvoiceCommon.isFundLink(null));
+		String text = show("Screens.workflows.Invoicewfs.InvoiceOrderlinesPanel", "--state",
+				"Wizards.workflows.Invoicewfs.InvoiceSelectedOrderlinesState", "SA=O1", "LL:SA=1,IB=Moby Dick,SW=4,SD=30.00,SZ=EUR");
+		assertTrue(text.contains("1 Moby Dick"), text);
+		InvoiceSelectedOrderlinesState s = (InvoiceSelectedOrderlinesState) state("Screens.workflows.Invoicewfs.InvoiceOrderlinesPanel",
+				"--state", "Wizards.workflows.Invoicewfs.InvoiceSelectedOrderlinesState", "LL:SA=1,SW=4,SD=30.00,SZ=EUR,St=4");
+		InvoiceOrderlinesTree tree = s.getInvoiceSelectedOrderTree();
+		tree.getTree().setSelectionPath(new TreePath(((DefaultMutableTreeNode) tree.getTree().getModel().getRoot()).getFirstLeaf().getPath()));
+		InvoiceOrderlinesTree.OrderlineNode line = (InvoiceOrderlinesTree.OrderlineNode) tree.getSelectedNode().getUserObject();
+		assertEquals("7.50", line.getUnitPrice());
+		assertEquals("EUR", line.getCurrency());
+		assertFalse(line.isSelectable()); // every copy already invoiced
+	}
+
+	@Test
+	void vendorScreensAndLibraryTypes() throws Exception {
+		String text = show("Screens.workflows.Vendorswfs.VendorCompositeScreen", "--tab", "1");
+		assertTrue(text.contains("button: search [x]\nbutton: browse\nbutton: exact"), text);
+		assertEquals(AcqSessionState.DISPLAY_LIBRARY, AcqSessionState.getLibraryType("Wizards.workflows.Vendorswfs.DisplaySpecificVendorState"));
+		assertEquals(AcqSessionState.MAINTENANCE_LIBRARY, AcqSessionState.getLibraryType("Wizards.workflows.Vendorswfs.ModifyVendorState"));
+		assertEquals(AcqSessionState.NO_LIBRARY, AcqSessionState.getLibraryType(null));
+	}
+
+	@Test
+	void selectionListLookupBranchesOnTheIndex() throws Exception {
+		String lookup = "Screens.workflows.Selectionwfs.LookupSelectionlistBlock";
+		String byId = show(lookup, "--state", "Wizards.workflows.Selectionwfs.SelectionlistStateObject", "wa=$<selectlist_id:u>");
+		assertTrue(byId.contains("label: status") && byId.contains("label: fiscyc"), byId);
+		String byCategory = show(lookup, "--state", "Wizards.workflows.Selectionwfs.SelectionlistStateObject", "wa=$<selectlist_cat1:c>");
+		assertFalse(byCategory.contains("label: status") || byCategory.contains("label: fiscyc"), byCategory);
+		assertEquals("REQNUM", SelectionlistCommon.getLookupType("$<P987:c>"));
+		assertNull(SelectionlistCommon.getLookupType("nothing"));
+	}
+
+	@Test
+	void myDecisionsAddUpTheirQuantities() throws Exception {
+		MyDecisionsState s = (MyDecisionsState) state("Screens.workflows.Selectionwfs.DecisionSegmentsTabReadOnly", "--state",
+				"Wizards.workflows.Selectionwfs.MyDecisionsState", "DecidedList:B6=1,F5=2", "DecidedList:B6=2,F5=3", "l2:G3=0,AC=BOOKS,G4=5");
+		assertEquals("5", s.getMyQuantity());
+		assertNull(s.getMyAmount());
+		s.getSegmentsTree().reload();
+		DefaultMutableTreeNode root = (DefaultMutableTreeNode) s.getSegmentsTree().getTree().getModel().getRoot();
+		assertEquals("BOOKS/5", root.getChildAt(0).toString());
+	}
+
+	static DataList entry(String text) {
+		DataList e = new DataList(null);
+		for (String pair : text.split(","))
+			com.sirsi.platform.api.StackSpaceAPI.setEntryData(e, pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+		return e;
+	}
+}
