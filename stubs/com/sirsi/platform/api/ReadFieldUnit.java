@@ -2,13 +2,13 @@
 package com.sirsi.platform.api;
 
 import javax.swing.JTextField;
+import javax.swing.text.JTextComponent;
 
 import com.sirsi.platform.translation.Translation;
 
 public class ReadFieldUnit extends ComponentUnit {
 	public ReadFieldUnit(int width) {
-		super(new JTextField(width));
-		((JTextField) getComponent()).setEditable(false);
+		this(new JTextField(width));
 	}
 
 	public ReadFieldUnit(String text) {
@@ -16,15 +16,20 @@ public class ReadFieldUnit extends ComponentUnit {
 		((JTextField) getComponent()).setText(Translation.translate(text));
 	}
 
+	protected ReadFieldUnit(JTextComponent field) {
+		super(field);
+		field.setEditable(false);
+	}
+
 	public void setValue(String value) {
 		showValue(value);
 	}
 
 	public String getValue() {
-		return ((JTextField) getComponent()).getText();
+		return ((JTextComponent) getComponent()).getText();
 	}
 
 	protected void showValue(String value) {
-		((JTextField) getComponent()).setText(display(value));
+		((JTextComponent) getComponent()).setText(display(value));
 	}
 }

@@ -5,22 +5,13 @@ import java.awt.Color;
 
 import javax.swing.JTextArea;
 
-public class ReadVarlenFieldUnit extends ComponentUnit {
+public class ReadVarlenFieldUnit extends ReadFieldUnit {
 	public ReadVarlenFieldUnit(int width, int rows) {
 		super(new JTextArea(rows, width));
-		((JTextArea) getComponent()).setEditable(false);
 		((JTextArea) getComponent()).setLineWrap(true);
-	}
-
-	public void setValue(String value) {
-		showValue(value);
 	}
 
 	public void setForegroundColor(Color color) {
 		getComponent().setForeground(color);
-	}
-
-	protected void showValue(String value) {
-		((JTextArea) getComponent()).setText(display(value));
 	}
 }
