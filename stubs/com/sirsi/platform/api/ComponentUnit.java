@@ -7,9 +7,7 @@ import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import javax.swing.JComponent;
@@ -21,6 +19,8 @@ import com.sirsi.platform.graphics.DataSpaceAssociation;
 import com.sirsi.platform.graphics.DisableComparator;
 import com.sirsi.platform.screen.BasicScreen;
 import com.sirsi.platform.translation.Translation;
+import com.sirsi.platform.verifylist.VerifyItem;
+import com.sirsi.platform.verifylist.VerifyList;
 
 public class ComponentUnit {
 	private JComponent component;
@@ -281,34 +281,11 @@ public class ComponentUnit {
 		return value == null ? "" : value;
 	}
 
-	/** Parses a valid-value string into label -> value, in order. "*TYPE" adds the policies of that type; a "FLOW:" list is built by a helper the host loads by name, so it adds none. */
+	/** Parses a valid-value string into label -> value, in order, by the rules of VerifyList. */
 	public static Map<String, String> parseValid(String valid) {
 		Map<String, String> map = new LinkedHashMap<String, String>();
-		if (valid == null)
-			return map;
-		for (String part : valid.split("\\|")) {
-			if (part.length() == 0 || part.startsWith("FLOW:"))
-				continue;
-			if (part.startsWith("*")) {
-				for (String id : policyIds(part.substring(1).split(":")[0]))
-					map.put(id, id);
-				continue;
-			}
-			if (part.startsWith("+"))
-				part = part.substring(1);
-			int semi = part.lastIndexOf(';');
-			String label = Translation.translate(semi < 0 ? part : part.substring(0, semi));
-			String value = semi < 0 ? part : part.substring(semi + 1);
-			map.put(label, value);
-		}
+		for (VerifyItem item : new VerifyList(valid).getItems())
+			map.put(item.getDisplay(), item.getValue());
 		return map;
-	}
-
-	/** The ids of the policies of a type, from the stand-in's policy store. */
-	static List<String> policyIds(String type) {
-		List<String> ids = new ArrayList<String>();
-		for (com.sirsi.hatwrapper.policies.PolicyElement e : com.sirsi.hatwrapper.policies.PolicyStore.list(type))
-			ids.add(e.getCode());
-		return ids;
 	}
 }

@@ -17,35 +17,27 @@ public class VerifyList {
 	}
 
 	/**
-	 * Parses the choices separated by "|": "label;VALUE" is one choice (a leading "+" is dropped),
-	 * "*TYPE" (optionally "*TYPE:..." ) lists the policies of that type, a bare "VALUE" is shown as
-	 * itself.
+	 * Parses the choices separated by "|": "label;VALUE" is one choice (a leading "+" is dropped,
+	 * the label is translated), "*TYPE" (optionally "*TYPE:...") lists the codes of the policies of
+	 * that type, a bare "VALUE" is shown as itself; a "FLOW:" list is built by a helper the host loads
+	 * by name, so it adds none.
 	 */
 	public VerifyList(String verifyString) {
 		this.verifyString = verifyString;
 		if (verifyString == null)
 			return;
 		for (String part : verifyString.split("\\|")) {
-			if (part.length() == 0)
+			if (part.length() == 0 || part.startsWith("FLOW:"))
 				continue;
 			if (part.startsWith("*")) {
-				String type = part.substring(1);
-				int colon = type.indexOf(':');
-				if (colon >= 0)
-					type = type.substring(0, colon);
-				for (PolicyElement e : PolicyStore.list(type))
-					items.add(new VerifyItem(e.toString(), e.getCode()));
+				for (PolicyElement e : PolicyStore.list(part.substring(1).split(":")[0]))
+					items.add(new VerifyItem(e.getCode()));
 				continue;
 			}
 			if (part.startsWith("+"))
 				part = part.substring(1);
-			if (part.length() == 0)
-				continue;
 			int semi = part.lastIndexOf(';');
-			if (semi >= 0)
-				items.add(new VerifyItem(Translation.translate(part.substring(0, semi)), part.substring(semi + 1)));
-			else
-				items.add(new VerifyItem(Translation.translate(part), part));
+			items.add(new VerifyItem(Translation.translate(semi < 0 ? part : part.substring(0, semi)), semi < 0 ? part : part.substring(semi + 1)));
 		}
 	}
 

@@ -20,40 +20,19 @@ public class InvoiceOrderlinesTree extends OrderlinesTree {
 		super(state);
 	}
 
-	protected Object createOrderNode() {
-		return new OrderListNode(null, state.getStack().finddata("SA") == null ? "" : state.getStack().finddata("SA").getData(), -1);
-	}
-
 	protected Object createOrderlineNode(DataList line) {
 		return new OrderlineNode(line);
 	}
 
-	protected Object createDistributionNode(DataList line, DataList distribution) {
-		return new OrderListNode(distribution, distributionText(distribution), count(line, "SA"));
+	protected Object createListNode(DataList entry, String text, int lineNumber) {
+		return new OrderListNode(entry, text, lineNumber);
 	}
 
 	/** A node of the tree: its entry, its text and the number of its line. */
-	public static class OrderListNode implements LineObject {
-		protected final DataList entry;
-		private final String text;
-		private final int lineNumber;
+	public static class OrderListNode extends ListNode {
 
 		public OrderListNode(DataList entry, String text, int lineNumber) {
-			this.entry = entry;
-			this.text = text;
-			this.lineNumber = lineNumber;
-		}
-
-		public DataList getEntry() {
-			return entry;
-		}
-
-		public int getLineNumber() {
-			return lineNumber;
-		}
-
-		public String toString() {
-			return text == null ? "" : text;
+			super(entry, text, lineNumber);
 		}
 	}
 

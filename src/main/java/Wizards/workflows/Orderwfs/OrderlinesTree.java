@@ -45,12 +45,19 @@ public abstract class OrderlinesTree {
 		});
 	}
 
-	/** The node object of the order, of a line and of a distribution. */
-	protected abstract Object createOrderNode();
+	/** The node object of the order (its number "SA"), of a line and of a distribution. */
+	protected Object createOrderNode() {
+		return createListNode(null, state.getStack().finddata("SA") == null ? "" : state.getStack().finddata("SA").getData(), -1);
+	}
 
 	protected abstract Object createOrderlineNode(DataList line);
 
-	protected abstract Object createDistributionNode(DataList line, DataList distribution);
+	protected Object createDistributionNode(DataList line, DataList distribution) {
+		return createListNode(distribution, distributionText(distribution), count(line, "SA"));
+	}
+
+	/** The tree's node object of the order or a distribution: its entry, its text and its line. */
+	protected abstract Object createListNode(DataList entry, String text, int lineNumber);
 
 	/** Builds the tree again from the lines of the state's data space. */
 	public void reload() {
@@ -119,6 +126,31 @@ public abstract class OrderlinesTree {
 	/** A node object that knows its line. */
 	public interface LineObject {
 		int getLineNumber();
+	}
+
+	/** A node of the tree: its entry, its text and the number of its line. */
+	public static class ListNode implements LineObject {
+		protected final DataList entry;
+		private final String text;
+		private final int lineNumber;
+
+		public ListNode(DataList entry, String text, int lineNumber) {
+			this.entry = entry;
+			this.text = text;
+			this.lineNumber = lineNumber;
+		}
+
+		public DataList getEntry() {
+			return entry;
+		}
+
+		public int getLineNumber() {
+			return lineNumber;
+		}
+
+		public String toString() {
+			return text == null ? "" : text;
+		}
 	}
 
 	/** Number value of an entry code, 0 when absent. */
