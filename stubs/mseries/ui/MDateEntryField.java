@@ -23,10 +23,6 @@ public class MDateEntryField extends JTextField {
 		this.format.setLenient(false);
 	}
 
-	public DateFormat getDateFormatter() {
-		return format;
-	}
-
 	public void setConstraints(MDefaultPullDownConstraints constraints) {
 		this.constraints = constraints;
 	}

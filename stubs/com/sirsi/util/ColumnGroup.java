@@ -22,10 +22,6 @@ public class ColumnGroup {
 		return columns.contains(column);
 	}
 
-	public List<TableColumn> getColumns() {
-		return columns;
-	}
-
 	public String getText() {
 		return text;
 	}

@@ -129,10 +129,6 @@ public class ExchangeLibrary {
 	public DeliveryTime[] getDeliveryTimes() { return deliveryTimes; }
 	public void setDeliveryTimes(DeliveryTime[] v) { deliveryTimes = v; }
 
-	public ExchangeLibraryHeading getHeading() {
-		return new ExchangeLibraryHeading(key, name);
-	}
-
 	public String toString() {
 		return name == null ? "" : name;
 	}

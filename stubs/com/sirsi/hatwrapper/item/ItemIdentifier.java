@@ -14,10 +14,6 @@ public class ItemIdentifier {
 		return itemID;
 	}
 
-	public String getCatalogKey() {
-		return catalogKey;
-	}
-
 	public String toString() {
 		return itemID == null ? "" : itemID;
 	}

@@ -20,11 +20,6 @@ public class Policies {
 		return context;
 	}
 
-	/** The policies of any type of the store, such as LIBR or LOCN. */
-	public Policy getPolicyList(String type) {
-		return new Policy(type);
-	}
-
 	public Policy getCollectionCategoryList(boolean refresh) throws HatWrapperException {
 		return new Policy("CCAT");
 	}

@@ -106,10 +106,6 @@ public class ComponentUnit {
 		disableIf = comparator;
 	}
 
-	public DisableComparator getDisableIf() {
-		return disableIf;
-	}
-
 	public void setGroupBox(GroupBoxUnit groupBox) {
 		this.groupBox = groupBox;
 	}

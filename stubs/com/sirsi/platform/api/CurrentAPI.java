@@ -73,24 +73,12 @@ public class CurrentAPI {
 		return currentFund;
 	}
 
-	public static void setCurrentFund(Fund fund) {
-		currentFund = fund;
-	}
-
 	public static Vendor getCurrentVendor() {
 		return currentVendor;
 	}
 
-	public static void setCurrentVendor(Vendor vendor) {
-		currentVendor = vendor;
-	}
-
 	public static Selectionlist getCurrentSelectionlist() {
 		return currentSelectionlist;
-	}
-
-	public static void setCurrentSelectionlist(Selectionlist list) {
-		currentSelectionlist = list;
 	}
 
 	private static Item currentItem;
@@ -200,16 +188,8 @@ public class CurrentAPI {
 		return currentItem;
 	}
 
-	public static void setCurrentItem(Item item) {
-		currentItem = item;
-	}
-
 	public static User getCurrentUser() {
 		return currentUser;
-	}
-
-	public static void setCurrentUser(User user) {
-		currentUser = user;
 	}
 
 	public static boolean isCurrentUserAvailable() {
@@ -218,10 +198,6 @@ public class CurrentAPI {
 
 	public static Booking getCurrentBooking() {
 		return currentBooking;
-	}
-
-	public static void setCurrentBooking(Booking booking) {
-		currentBooking = booking;
 	}
 
 	public static boolean isCurrentBookingAvailable() {
@@ -265,10 +241,6 @@ public class CurrentAPI {
 	/** The current course, or null when none was set in this session. */
 	public static Course getCurrentCourse() {
 		return currentCourse;
-	}
-
-	public static void setCurrentCourse(Course course) {
-		currentCourse = course;
 	}
 
 	public static Request getCurrentRequest() {

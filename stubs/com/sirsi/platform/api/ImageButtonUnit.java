@@ -8,17 +8,10 @@ import javax.swing.JButton;
 
 public class ImageButtonUnit extends ButtonUnit {
 	protected final String image;
-	protected int key;
-	protected int modifiers;
 
 	public ImageButtonUnit(int id, String image) {
 		super(id, new com.sirsi.platform.graphics.ScreenButton(new ImageIcon(new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB))));
 		this.image = image;
 		getComponent().setToolTipText(image);
-	}
-
-	public void assignKey(int key, int modifiers) {
-		this.key = key;
-		this.modifiers = modifiers;
 	}
 }

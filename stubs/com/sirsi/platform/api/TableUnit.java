@@ -59,21 +59,11 @@ public class TableUnit extends ComponentUnit {
 
 	private boolean sortAscending = true;
 	private int sortColumn = -1;
-	private final java.util.Map<Integer, Object> helpers = new java.util.HashMap<Integer, Object>();
 
 	/** Sorts the rows by a column once the table is drawn; a negative column keeps the list's order. */
 	public void setSort(boolean ascending, int column) {
 		sortAscending = ascending;
 		sortColumn = column;
-	}
-
-	/** A glossary, gadget or button the host offers on a column. */
-	public void setColumnHelper(int column, Object helper) {
-		helpers.put(Integer.valueOf(column), helper);
-	}
-
-	public Object getColumnHelper(int column) {
-		return helpers.get(Integer.valueOf(column));
 	}
 
 	/** The column is editable only while the comparator says not to disable it. */

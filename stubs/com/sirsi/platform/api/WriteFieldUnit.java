@@ -70,10 +70,6 @@ public class WriteFieldUnit extends ComponentUnit {
 		this.barcode = barcode;
 	}
 
-	public Object getGadget() {
-		return gadget;
-	}
-
 	public void setValue(String value) {
 		showValue(value);
 		store(getValue());

@@ -9,10 +9,6 @@ public class CurrencyNumberField extends NumberField {
 		this.min = min;
 	}
 
-	public double getMinimum() {
-		return min;
-	}
-
 	/** The amount shown, not below the minimum. */
 	public double getValue() {
 		return Math.max(min, super.getValue());

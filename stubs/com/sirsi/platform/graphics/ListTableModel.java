@@ -75,10 +75,6 @@ public class ListTableModel extends AbstractTableModel {
 		return codes.get(column);
 	}
 
-	public void setColumnEditable(int column, boolean isEditable) {
-		editable.set(column, Boolean.valueOf(isEditable));
-	}
-
 	/** Rebuilds the rows from the list's entries. */
 	public void reload() {
 		dataTable.clear();

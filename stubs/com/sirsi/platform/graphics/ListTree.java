@@ -22,8 +22,4 @@ public class ListTree extends JTree {
 	public void setCaching(boolean caching) {
 		this.caching = caching;
 	}
-
-	public boolean isCaching() {
-		return caching;
-	}
 }

@@ -24,10 +24,6 @@ public class ListTreeNode extends DefaultMutableTreeNode {
 		return (DataList) getUserObject();
 	}
 
-	public String getIconPath() {
-		return iconPath;
-	}
-
 	public boolean isLeaf() {
 		return leafNode;
 	}

@@ -12,10 +12,6 @@ public class MaxLengthDocument extends PlainDocument {
 		this.maxLength = maxLength;
 	}
 
-	public int getMaxLength() {
-		return maxLength;
-	}
-
 	/** Inserts what fits; the rest of the text is dropped. */
 	public void insertString(int offset, String str, AttributeSet attr) throws BadLocationException {
 		if (str == null)

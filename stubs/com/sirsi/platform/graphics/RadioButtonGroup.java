@@ -41,10 +41,6 @@ public class RadioButtonGroup extends JPanel implements FetchData, DataSpaceAsso
 		setValue(value);
 	}
 
-	public List<RadioButton> getButtons() {
-		return buttons;
-	}
-
 	public String getValue() {
 		for (RadioButton b : buttons)
 			if (b.isSelected())

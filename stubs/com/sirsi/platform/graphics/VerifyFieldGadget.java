@@ -39,14 +39,6 @@ public class VerifyFieldGadget extends JPanel implements DisableIf, FetchData, D
 		});
 	}
 
-	public VerifyField getVerifyField() {
-		return field;
-	}
-
-	public Object getGadget() {
-		return gadget;
-	}
-
 	/** Every change of the choice is passed on to the state's screens at once. */
 	public void setTransparent(StateObject state) {
 		this.state = state;

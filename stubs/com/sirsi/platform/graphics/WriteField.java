@@ -57,8 +57,4 @@ public class WriteField extends JTextField implements DataSpaceAssociation, Fetc
 	public void setGadget(com.sirsi.platform.dataspace.StackSpace stack, Object gadget) {
 		this.gadget = gadget;
 	}
-
-	public Object getGadget() {
-		return gadget;
-	}
 }

@@ -16,10 +16,6 @@ public class PFDocument {
 		return title;
 	}
 
-	public void addLine(String line) {
-		lines.add(line);
-	}
-
 	public List<String> getLines() {
 		return lines;
 	}

@@ -509,17 +509,14 @@ public class BasicScreen extends JPanel {
 		t.setColumnWidth(column, width);
 	}
 
-	/** A glossary (a helper the host opens on a click) on a column; the stand-in notes it. */
+	/** Glossaries, gadgets and buttons on a column are helpers the host opens on a click; the stand-in offers none. */
 	protected void setTableGlossaryColumn(TableUnit t, int column, Object glossary) {
-		t.setColumnHelper(column, glossary);
 	}
 
 	protected void setTableGadgetColumn(TableUnit t, int column, Object gadget) {
-		t.setColumnHelper(column, gadget);
 	}
 
 	protected void setTableButtonColumn(TableUnit t, int column) {
-		t.setColumnHelper(column, "button");
 	}
 
 	/** Shows the column's values by the labels of a valid-value string. */

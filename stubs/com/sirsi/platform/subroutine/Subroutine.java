@@ -20,16 +20,12 @@ public class Subroutine {
 	private static Component lastFocusedComponent;
 	private static final ApplicationFrame applicationFrame = new ApplicationFrame();
 
-	/** The window of the client, as the start registers it. */
+	/** The window of the client; the stand-in opens none, so it has no frame. */
 	public static class ApplicationFrame {
 		private Frame frame;
 
 		public Frame getApplicationFrame() {
 			return frame;
-		}
-
-		public void setApplicationFrame(Frame frame) {
-			this.frame = frame;
 		}
 	}
 
@@ -43,10 +39,6 @@ public class Subroutine {
 
 	public static ApplicationFrame getApplicationFrame() {
 		return applicationFrame;
-	}
-
-	public static Component getLastFocusedComponent() {
-		return lastFocusedComponent;
 	}
 
 	public static void setLastFocusedComponent(Component component) {

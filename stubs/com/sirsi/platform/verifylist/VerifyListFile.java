@@ -11,8 +11,4 @@ public class VerifyListFile {
 	public static synchronized VerifyEntry retrievePolicy(String type) {
 		return entries.get(type);
 	}
-
-	public static synchronized void storePolicy(String type, VerifyEntry entry) {
-		entries.put(type, entry);
-	}
 }

@@ -33,17 +33,9 @@ public class StateObject {
 		return context;
 	}
 
-	public void setContext(String context) {
-		this.context = context;
-	}
-
 	/** The state that opened this one as a helper, or null. */
 	public StateObject getParentState() {
 		return parentState;
-	}
-
-	public void setParentState(StateObject parent) {
-		parentState = parent;
 	}
 
 	/** The tab on top, the first one unless set. */

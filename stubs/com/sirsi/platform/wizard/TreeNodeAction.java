@@ -16,10 +16,6 @@ public class TreeNodeAction {
 		return id;
 	}
 
-	public int getRow() {
-		return row;
-	}
-
 	public int getColumn() {
 		return column;
 	}

@@ -2,7 +2,6 @@
 package com.sirsi.uiextensions.treetable;
 
 import javax.swing.event.EventListenerList;
-import javax.swing.event.TreeModelEvent;
 import javax.swing.event.TreeModelListener;
 import javax.swing.tree.TreePath;
 
@@ -38,15 +37,6 @@ public abstract class AbstractTreeTableModel implements TreeTableModel {
 
 	public void removeTreeModelListener(TreeModelListener l) {
 		listenerList.remove(TreeModelListener.class, l);
-	}
-
-	/** Tells the listeners that the tree below the path changed. */
-	protected void fireTreeStructureChanged(Object source, Object[] path) {
-		TreeModelEvent e = new TreeModelEvent(source, path);
-		Object[] ls = listenerList.getListenerList();
-		for (int i = ls.length - 2; i >= 0; i -= 2)
-			if (ls[i] == TreeModelListener.class)
-				((TreeModelListener) ls[i + 1]).treeStructureChanged(e);
 	}
 
 	public Class getColumnClass(int column) {

@@ -58,14 +58,6 @@ public class CreateBookingState extends StateObject {
 		return null;
 	}
 
-	/** Starts the next booking: the item and the times are cleared, the user stays. */
-	public void nextBooking() {
-		for (String code : new String[] { "NQ", "IB", "NS", "bo", "bp" })
-			stack.peek().remove(code);
-		created = false;
-		refreshScreen();
-	}
-
 	private String value(String code) {
 		SimpleData d = stack.finddata(code);
 		return d == null || d.empty() ? null : d.getData();

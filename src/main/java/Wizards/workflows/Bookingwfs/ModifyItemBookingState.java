@@ -17,9 +17,4 @@ public class ModifyItemBookingState extends StateObject {
 		SimpleData index = stack.finddata("we");
 		return index == null || !BookingDef.SEARCH_USER.equals(index.getData());
 	}
-
-	/** Set by the wizard when it knows how the booking was found. */
-	public void setItemSearch(boolean itemSearch) {
-		this.itemSearch = Boolean.valueOf(itemSearch);
-	}
 }

@@ -62,10 +62,6 @@ public class ExchangeStateModel extends AbstractTreeTableModel {
 			this.total = total;
 		}
 
-		public int getCount(int i) {
-			return counts[i];
-		}
-
 		public List<Node> getChildren() {
 			return children;
 		}

@@ -18,12 +18,6 @@ public class IncompleteSetsModel extends AbstractTableModel {
 		this.sets = sets.getSets();
 	}
 
-	/** Reads the sets again. */
-	public void setSets(IncompleteSets sets) {
-		this.sets = sets.getSets();
-		fireTableDataChanged();
-	}
-
 	public IncompleteSets.IncompleteSet get(int row) {
 		return sets[row];
 	}

@@ -1,8 +1,5 @@
 package Wizards.workflows.Circwfs;
 
-import Screens.workflows.Circwfs.AlertsGlossaryScreen;
-
-import com.sirsi.platform.screen.BasicScreen;
 import com.sirsi.platform.wizard.StateObject;
 
 /**
@@ -16,13 +13,6 @@ public class AlertsGlossaryState extends StateObject {
 	public AlertsGlossaryState(int block, String notesList) {
 		this.block = block;
 		this.notesList = notesList;
-	}
-
-	/** The glossary screen, drawn over this state's data. */
-	public BasicScreen createScreen() {
-		BasicScreen screen = new AlertsGlossaryScreen(block, notesList);
-		screen.setCurrentState(this);
-		return screen;
 	}
 
 	public String toString() {

@@ -14,8 +14,4 @@ public class FundCreateCycleState extends FundLookupState {
 	public boolean getEditMode() {
 		return editMode;
 	}
-
-	public void setEditMode(boolean editMode) {
-		this.editMode = editMode;
-	}
 }

@@ -83,17 +83,9 @@ public class FundLookupState extends StateObject {
 		return hitlist;
 	}
 
-	public void setHitlist(boolean hitlist) {
-		this.hitlist = hitlist;
-	}
-
 	/** True once the fund is open for editing. */
 	public boolean isEditableMode() {
 		return editableMode;
-	}
-
-	public void setEditableMode(boolean editable) {
-		editableMode = editable;
 	}
 
 	/** The ID of the fund the wizard works on ("AC"). */

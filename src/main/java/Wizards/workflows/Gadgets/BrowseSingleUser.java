@@ -19,9 +19,4 @@ public class BrowseSingleUser extends StateObject {
 	public BrowseSingleUser(int returnField) {
 		this.returnField = returnField;
 	}
-
-	/** Which of the user's IDs goes into the field. */
-	public int getReturnField() {
-		return returnField;
-	}
 }

@@ -13,9 +13,4 @@ public class SingleGroupWizard extends StateObject {
 	public SingleGroupWizard(DataList userGroup) {
 		this.userGroup = userGroup;
 	}
-
-	/** The user's group entry the chosen group goes into. */
-	public DataList getUserGroup() {
-		return userGroup;
-	}
 }

@@ -19,10 +19,6 @@ public class InvoiceCommon {
 	/** The toolbar helpers by action code, as the wizards that offer them register them. */
 	private static final Map<Integer, HelperInfo> TOOLS = new HashMap<Integer, HelperInfo>();
 
-	public static void registerTool(int actionCode, HelperInfo info) {
-		TOOLS.put(Integer.valueOf(actionCode), info);
-	}
-
 	/** The helper of the action code; one not registered has no image and no tooltip. */
 	public static HelperInfo getToolInfo(int actionCode) {
 		HelperInfo info = TOOLS.get(Integer.valueOf(actionCode));

@@ -33,25 +33,13 @@ public class OrderStateObject extends StateObject {
 		return value != null ? value : System.getProperty(name);
 	}
 
-	public void setPropertyValue(String name, String value) {
-		properties.setProperty(name, value);
-	}
-
 	public int getOrderKind() {
 		return orderKind;
-	}
-
-	public void setOrderKind(int kind) {
-		orderKind = kind;
 	}
 
 	/** True when the order header is shown above the tabs whatever the number of lines. */
 	public boolean displayHeader() {
 		return displayHeader;
-	}
-
-	public void setDisplayHeader(boolean display) {
-		displayHeader = display;
 	}
 
 	/** True when the segments tab shows only the segment selected in the tree. */

@@ -38,10 +38,6 @@ public class ModifyOrderMapPolicy extends Policy {
 		return singleSegmentDisplay;
 	}
 
-	public void setSingleSegmentDisplay(boolean single) {
-		singleSegmentDisplay = single;
-	}
-
 	/** The segment buttons; a focus action (Ctrl+F6 in the tree) shows the chosen segment alone. */
 	public void gotAction(WizardActionEvent event) {
 		Object action = event.getAction();

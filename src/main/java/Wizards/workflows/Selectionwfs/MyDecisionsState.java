@@ -17,10 +17,6 @@ public class MyDecisionsState extends CommonDecisionState {
 		return myAmount;
 	}
 
-	public void setMyAmount(String amount) {
-		myAmount = amount;
-	}
-
 	/** The copies decided on: the quantities ("F5") of the decided lines added up; null without decided lines. */
 	public String getMyQuantity() {
 		ListData decided = stack.findlist("DecidedList");

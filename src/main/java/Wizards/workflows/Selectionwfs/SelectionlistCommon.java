@@ -38,10 +38,6 @@ public class SelectionlistCommon {
 		return null;
 	}
 
-	public static void registerTool(int buttonId, HelperInfo info) {
-		TOOLS.put(Integer.valueOf(buttonId), info);
-	}
-
 	/** The helper of the button; one not registered has no image and no tooltip. */
 	public static HelperInfo getToolInfo(int buttonId) {
 		HelperInfo info = TOOLS.get(Integer.valueOf(buttonId));

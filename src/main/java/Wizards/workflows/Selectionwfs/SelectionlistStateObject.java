@@ -12,8 +12,4 @@ public class SelectionlistStateObject extends StateObject {
 	public String getLookupListCode() {
 		return lookupListCode;
 	}
-
-	public void setLookupListCode(String listCode) {
-		lookupListCode = listCode;
-	}
 }

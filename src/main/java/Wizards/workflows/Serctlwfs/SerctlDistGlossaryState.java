@@ -2,13 +2,10 @@ package Wizards.workflows.Serctlwfs;
 
 import java.util.Map;
 
-import Screens.workflows.Serctlwfs.SerctlDistGlossaryScreen;
-
 import com.sirsi.hatwrapper.policies.PolicyElement;
 import com.sirsi.hatwrapper.policies.PolicyStore;
 import com.sirsi.platform.dataspace.DataList;
 import com.sirsi.platform.dataspace.SimpleData;
-import com.sirsi.platform.screen.BasicScreen;
 import com.sirsi.platform.wizard.StateObject;
 
 /**
@@ -31,13 +28,6 @@ public class SerctlDistGlossaryState extends StateObject {
 			for (Map.Entry<String, String> value : holdingCode.getValues().entrySet())
 				stack.addSimpleData(new SimpleData(value.getKey(), value.getValue()));
 		}
-	}
-
-	/** The glossary screen, drawn over this state's data. */
-	public BasicScreen createScreen() {
-		BasicScreen screen = new SerctlDistGlossaryScreen(entry);
-		screen.setCurrentState(this);
-		return screen;
 	}
 
 	/** "holding code: description", the holding code alone when the server has no such policy. */

@@ -12,8 +12,4 @@ public class VendorAlertsState extends StateObject {
 	public VendorAlertsState(int kind) {
 		this.kind = kind;
 	}
-
-	public int getKind() {
-		return kind;
-	}
 }

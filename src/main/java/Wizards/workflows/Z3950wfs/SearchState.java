@@ -58,11 +58,6 @@ public class SearchState extends StateObject {
 		}
 	}
 
-	/** The result set of the current hit, -1 before one is chosen. */
-	public int getCurrentSet() {
-		return currentSet;
-	}
-
 	/** Makes the hit of a result set the current one. */
 	public void selectHit(int set, DataList hit) {
 		if (hit == null)
