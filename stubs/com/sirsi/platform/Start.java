@@ -124,7 +124,24 @@ public class Start {
 			c.setAccessible(true);
 			return c.newInstance(values);
 		}
+		if (args.isEmpty())
+			return constructWithDefaults(type);
 		throw new IllegalArgumentException("no constructor of " + type.getName() + " takes " + args.size() + " arguments");
+	}
+
+	/** With no arguments given: the constructor with the fewest parameters, each given false, 0 or null. */
+	static Object constructWithDefaults(Class<?> type) throws Exception {
+		Constructor<?> fewest = null;
+		for (Constructor<?> c : type.getDeclaredConstructors())
+			if (fewest == null || c.getParameterCount() < fewest.getParameterCount())
+				fewest = c;
+		Class<?>[] p = fewest.getParameterTypes();
+		Object[] values = new Object[p.length];
+		for (int i = 0; i < p.length; i++)
+			values[i] = p[i] == boolean.class ? Boolean.FALSE : p[i] == char.class ? Character.valueOf(' ')
+					: p[i].isPrimitive() ? java.lang.reflect.Array.get(java.lang.reflect.Array.newInstance(p[i], 1), 0) : null;
+		fewest.setAccessible(true);
+		return fewest.newInstance(values);
 	}
 
 	private static final java.util.Map<String, Object> arguments = new java.util.HashMap<String, Object>();

@@ -465,7 +465,7 @@ public class BasicScreen extends JPanel {
 	// ---- tables
 
 	protected TableUnit createTable(String listCode, int rows) {
-		ListData list = getList(listCode);
+		ListData list = stack.findlist(listCode);
 		if (list == null)
 			list = createList(listCode);
 		return new TableUnit(list, getTableSortBy(listCode), getTableSortOrder(listCode), rows);
@@ -769,8 +769,10 @@ public class BasicScreen extends JPanel {
 		return list == null ? null : list.getEntry(index == LAST ? list.size() - 1 : index);
 	}
 
+	/** The list, or an empty one (not kept) when the data space has none. */
 	protected ListData getList(String listCode) {
-		return stack.findlist(listCode);
+		ListData list = stack.findlist(listCode);
+		return list == null ? new ListData(listCode, null) : list;
 	}
 
 	protected ListData createList(String listCode) {
@@ -799,12 +801,12 @@ public class BasicScreen extends JPanel {
 	}
 
 	protected boolean isListPresent(String listCode) {
-		return getList(listCode) != null;
+		return stack.findlist(listCode) != null;
 	}
 
 	/** Adds an empty entry to the list, at FIRST, LAST or an index. */
 	protected DataList createListEntry(String listCode, int position) {
-		ListData list = getList(listCode);
+		ListData list = stack.findlist(listCode);
 		if (list == null)
 			list = createList(listCode);
 		DataList entry = new DataList(list);

@@ -61,7 +61,7 @@ public class VedEntryBlock extends ScreenBlock {
 
 	/** The list the block edits, created when the state has none. */
 	protected ListData initializeList() {
-		ListData list = getList(listcode);
+		ListData list = listcode == null ? null : stack.findlist(listcode);
 		return list != null || listcode == null ? list : createList(listcode);
 	}
 
