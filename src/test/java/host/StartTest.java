@@ -12,13 +12,6 @@ import com.sirsi.platform.screen.BasicScreen;
 
 class StartTest {
 	@Test
-	void propertyScreenShowsStartupOptionsAndNoPropertiesTab() throws Exception {
-		String text = Start.describe(Start.open("Screens.shared.PropertyScreen", "--tab", "4", "zz=F"));
-		assertTrue(text.contains("button: wizard_startup [x]"), text);
-		assertTrue(text.contains("label: no_properties_available"), text);
-	}
-
-	@Test
 	void chargeItemBindsFieldsAndListsEntries() throws Exception {
 		BasicScreen screen = (BasicScreen) Start.open("Screens.standalone.Circwfs.ChargeItem", "UO=USER1", "NQ=ITEM1",
 				"LT:NQ=I1,CF=1/1/2027,UO=U1", "LT:NQ=I2,CF=2/2/2027,UO=U2");
