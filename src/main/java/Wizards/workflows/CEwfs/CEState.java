@@ -1,5 +1,6 @@
 package Wizards.workflows.CEwfs;
 
+import com.sirsi.platform.api.StackSpaceAPI;
 import com.sirsi.platform.dataspace.DataList;
 import com.sirsi.platform.dataspace.ListData;
 import com.sirsi.platform.dataspace.SimpleData;
@@ -35,8 +36,7 @@ public class CEState extends StateObject {
 	}
 
 	static String entry(DataList e, String code) {
-		SimpleData d = e.finddata(code);
-		return d == null ? null : d.getData();
+		return StackSpaceAPI.getEntryData(e, code);
 	}
 
 	static void setEntry(DataList e, String code, String value) {
