@@ -68,6 +68,11 @@ public class StateObject {
 	public void prepareScreen(Object screen) {
 	}
 
+	/** The host asks the state to finish the screen the user finished (OK); a state with nothing to finish answers 0. */
+	public int finishScreen(Object screen) {
+		return 0;
+	}
+
 	/** An action from a screen; the stand-in host keeps no wizard flow, a state class acts on it. */
 	public void gotAction(WizardActionEvent event) {
 	}
