@@ -217,4 +217,18 @@ class PolicyAdministrationTest {
 		assertEquals("TI;TI|AU;AU", new ShortNames("TI").buildVerifyList());
 		assertEquals("AU;AU", new ShortNames("AU").buildVerifyList());
 	}
+
+	/** A policy map's library filter offers ALL, then every library of the store. */
+	@Test
+	void libraryFilterOffersAllThenTheStoresLibraries() throws Exception {
+		javax.swing.JComboBox<?> library = all(Start.open(P + "CircMapSearchPolicyBlock"), javax.swing.JComboBox.class).get(0);
+		List<String> offered = new ArrayList<String>();
+		for (int i = 0; i < library.getItemCount(); i++)
+			offered.add(((com.sirsi.platform.verifylist.VerifyItem) library.getItemAt(i)).getValue());
+		List<String> expected = new ArrayList<String>(List.of("ALL"));
+		for (com.sirsi.hatwrapper.policies.PolicyElement e : PolicyStore.list("LIBR"))
+			expected.add(e.getCode());
+		assertTrue(expected.size() > 1);
+		assertEquals(expected, offered);
+	}
 }

@@ -135,4 +135,22 @@ class OrgunitAdminScreensTest {
 		assertEquals(0, lob.size());
 		assertNull(manager.getSelectedChild());
 	}
+
+	/** The create screen's resource type field offers the store's resource types; choosing one unlocks the other fields. */
+	@Test
+	void createScreenOffersTheResourceTypesOfTheStore() throws Exception {
+		BasicScreen screen = (BasicScreen) Start.open("Screens.hyperion.Adminwfs.CreateScreen", "--state", MANAGER, "Pk1=Archive");
+		javax.swing.JComboBox<?> type = SharedScreensTest.find(screen, javax.swing.JComboBox.class, new ArrayList<javax.swing.JComboBox>()).get(0);
+		java.util.List<String> offered = new ArrayList<String>();
+		for (int i = 0; i < type.getItemCount(); i++)
+			offered.add(type.getItemAt(i).toString());
+		java.util.List<String> types = new ArrayList<String>();
+		for (com.sirsi.hatwrapper.policies.PolicyElement e : com.sirsi.hatwrapper.policies.PolicyStore.list("ORGA"))
+			types.add(e.getCode());
+		assertFalse(types.isEmpty());
+		assertEquals(types, offered);
+		type.setSelectedIndex(0);
+		assertEquals(types.get(0), data(screen, "Pm"));
+		assertTrue(Start.describe(screen).contains("label: name\nfield: \n"));
+	}
 }

@@ -125,5 +125,7 @@ public class VerifyFieldUnit extends ComponentUnit {
 					store(getValue());
 			}
 		});
+		// choosing the choice already shown (the first, when the data holds none) sets it too
+		field().addActionListener(e -> store(getValue()));
 	}
 }

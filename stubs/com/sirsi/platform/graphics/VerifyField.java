@@ -48,7 +48,7 @@ public class VerifyField extends JComboBox<Object> implements FetchData {
 
 	/** Adds the choices of a valid-value string ("label;VALUE|..."). */
 	public void addItems(String valid) {
-		if (valid == null || valid.startsWith("FLOW:"))
+		if (valid == null)
 			return;
 		VerifyList list = cacheList ? VerifyListCache.get(stack, valid) : new VerifyList(valid);
 		for (VerifyItem item : list.getItems())

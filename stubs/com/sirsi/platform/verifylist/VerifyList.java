@@ -6,7 +6,9 @@ import java.util.List;
 
 import com.sirsi.hatwrapper.policies.PolicyElement;
 import com.sirsi.hatwrapper.policies.PolicyStore;
+import com.sirsi.platform.subroutine.Subroutine;
 import com.sirsi.platform.translation.Translation;
+import com.sirsi.platform.wizard.BuildVerifyList;
 
 public class VerifyList {
 	private final String verifyString;
@@ -19,16 +21,27 @@ public class VerifyList {
 	/**
 	 * Parses the choices separated by "|": "label;VALUE" is one choice (a leading "+" is dropped,
 	 * the label is translated), "*TYPE" (optionally "*TYPE:...") lists the codes of the policies of
-	 * that type, a bare "VALUE" is shown as itself; a "FLOW:" list is built by a helper the host loads
-	 * by name, so it adds none.
+	 * that type, a bare "VALUE" is shown as itself; "FLOW:class" adds the choices that the named
+	 * BuildVerifyList builds from the current wizard state (none when no such class is found).
 	 */
 	public VerifyList(String verifyString) {
 		this.verifyString = verifyString;
 		if (verifyString == null)
 			return;
 		for (String part : verifyString.split("\\|")) {
-			if (part.length() == 0 || part.startsWith("FLOW:"))
+			if (part.length() == 0)
 				continue;
+			if (part.startsWith("FLOW:")) {
+				try {
+					BuildVerifyList builder = (BuildVerifyList) Class.forName(part.substring(5)).getDeclaredConstructor().newInstance();
+					builder.setState(Subroutine.getCurrentState());
+					Object valid = builder.buildVerifyList();
+					items.addAll(new VerifyList(valid == null ? null : valid.toString()).getItems());
+				} catch (ReflectiveOperationException e) {
+					// no such list class: it adds no choices
+				}
+				continue;
+			}
 			if (part.startsWith("*")) {
 				for (PolicyElement e : PolicyStore.list(part.substring(1).split(":")[0]))
 					items.add(new VerifyItem(e.getCode()));

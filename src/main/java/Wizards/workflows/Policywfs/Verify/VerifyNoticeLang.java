@@ -1,0 +1,5 @@
+package Wizards.workflows.Policywfs.Verify;
+
+/** The languages a notice file may be written in (policies of type LANG). */
+public class VerifyNoticeLang extends VerifyLANG {
+}
