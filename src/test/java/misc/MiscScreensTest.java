@@ -195,4 +195,14 @@ class MiscScreensTest {
 				out.addAll(find(child, type));
 		return out;
 	}
+
+	@Test
+	void paymentTypesWithoutCancelAndForgiveOfferEveryOtherType() throws Exception {
+		// The payment type list a field names when bills may not be cancelled or forgiven offers the
+		// store's payment types except those of type CANCEL and FORGIVE.
+		com.sirsi.platform.wizard.BuildVerifyList list = (com.sirsi.platform.wizard.BuildVerifyList) Class
+				.forName("Wizards.workflows.Verifywfs.VerifyNoCancelForgivePTYP").getConstructor().newInstance();
+		list.setState(new com.sirsi.platform.wizard.StateObject());
+		assertEquals("CASH;CASH|CHECK;CHECK|CREDIT;CREDIT|REFUND;REFUND", list.buildVerifyList());
+	}
 }

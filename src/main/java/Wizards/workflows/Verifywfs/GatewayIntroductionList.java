@@ -1,0 +1,9 @@
+package Wizards.workflows.Verifywfs;
+
+/** The introduction files of the gateway on the server. */
+public class GatewayIntroductionList extends ServerFileList {
+
+	public GatewayIntroductionList() {
+		super("Introduction");
+	}
+}

@@ -1,0 +1,9 @@
+package Wizards.workflows.Verifywfs;
+
+/** The indexes users are looked up by (records of type USER_LOOKUP). */
+public class UserLookupSearchCriteria extends PolicyList {
+
+	public UserLookupSearchCriteria() {
+		super("USER_LOOKUP");
+	}
+}
