@@ -135,4 +135,18 @@ class SharedScreensTest {
 		assertTrue(((String) new BuildLibrAcqDLookupList().buildVerifyList()).startsWith("$<all_uc>;ALL|MAIN;MAIN"));
 		assertTrue(((String) new BuildFiscalCycleList().buildVerifyList()).contains("2026;2026|2027;2027"));
 	}
+
+	@Test
+	void libraryListForChangingUsersOffersOnlyTheStationsLibraryWhereALookupSearchesAny() throws Exception {
+		com.sirsi.platform.wizard.StateObject state = new com.sirsi.platform.wizard.StateObject();
+		state.getStack().addSimpleData(new com.sirsi.platform.dataspace.SimpleData("FE", "BRANCH"));
+		String[][] lists = { { "FLOW:Wizards.shared.LookupLibraryUserModifyAll", "+$<all_uc>;ALL_LIBS|BRANCH;BRANCH" },
+				{ "FLOW:Wizards.shared.LookupLibraryUserModifySearch", "+$<all_uc>;ALL_LIBS|MAIN;MAIN|BRANCH;BRANCH" } };
+		for (String[] list : lists) {
+			com.sirsi.platform.wizard.BuildVerifyList builder = (com.sirsi.platform.wizard.BuildVerifyList) Class
+					.forName(list[0].substring("FLOW:".length())).getDeclaredConstructor().newInstance();
+			builder.setState(state);
+			assertEquals(list[1], builder.buildVerifyList());
+		}
+	}
 }

@@ -1,10 +1,8 @@
 package Wizards.shared;
 
-import com.sirsi.platform.wizard.BuildVerifyList;
-
-/** The choices of the library of an item being created or modified: the libraries (LIBR). */
-public class LookupLibraryItemModify extends BuildVerifyList {
-	public Object buildVerifyList() {
-		return "*LIBR";
+/** The library of an item being created or changed: the station's library when one is known, else any. */
+public class LookupLibraryItemModify extends LookupLibrary {
+	public LookupLibraryItemModify() {
+		super(true, false, false);
 	}
 }
