@@ -89,7 +89,7 @@ class BookingReserveScreensTest {
 		assertTrue(helpers.contains("label: display_user\n") && helpers.contains("register_new_user (disabled)"), helpers);
 		// Browsing users has no sort order; the checkout preferences are off for job and booking searches.
 		assertTrue(Start.describe(open("Screens.workflows.Bookingwfs.UserLookupPreferencesBlock", "--state", B + "BookingProperty",
-				"LookupUserType=Browse")).contains("choice: null (disabled)"));
+				"LookupUserType=Browse")).contains("label: D558\nchoice: NAME (disabled)"));
 		assertTrue(Start.describe(open("Screens.workflows.Bookingwfs.CheckoutBookingScreen", "we=1")).contains("label: P1083 (disabled)"));
 		assertFalse(Start.describe(open("Screens.workflows.Bookingwfs.CheckoutBookingScreen", "we=3")).contains("(disabled)"));
 		// The header of a modified booking follows how the booking was found.

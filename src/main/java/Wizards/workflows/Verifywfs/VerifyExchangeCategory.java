@@ -1,9 +1,7 @@
 package Wizards.workflows.Verifywfs;
 
-/** The collection exchange categories (policies of type CCAT). */
-public class VerifyExchangeCategory extends PolicyList {
+import Wizards.workflows.CEwfs.CollectionCategoryVerify;
 
-	public VerifyExchangeCategory() {
-		super("CCAT");
-	}
+/** The collection exchange categories: the exchange wizard's own list. */
+public class VerifyExchangeCategory extends CollectionCategoryVerify {
 }

@@ -1,9 +1,7 @@
 package Wizards.workflows.Verifywfs;
 
-/** The collection exchange material types (policies of type CMTY). */
-public class VerifyExchangeMatType extends PolicyList {
+import Wizards.workflows.CEwfs.MatTypeVerify;
 
-	public VerifyExchangeMatType() {
-		super("CMTY");
-	}
+/** The collection exchange material types: the exchange wizard's own list. */
+public class VerifyExchangeMatType extends MatTypeVerify {
 }
