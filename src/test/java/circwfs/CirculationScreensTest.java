@@ -141,4 +141,16 @@ class CirculationScreensTest {
 				return p.getComponent(i - 1);
 		return null;
 	}
+
+	/** With barcode validation "2" the standalone session lists the barcode formats in use, from the stored barcode policies. */
+	@Test
+	void standaloneSessionListsTheStoredBarcodeFormats() throws Exception {
+		System.setProperty("_CFG_BARCODE_VALIDATION", "2");
+		try {
+			String shown = Start.describe(Start.open("Screens.shared.StandaloneSessionScreen", "--tab", "2"));
+			assertTrue(shown.contains("label: barcode_list\nfield: Codabar 14 digits (disabled)\n"), shown);
+		} finally {
+			System.clearProperty("_CFG_BARCODE_VALIDATION");
+		}
+	}
 }

@@ -186,4 +186,15 @@ class GadgetScreensTest {
 		assertEquals("Y", cycle.getStack().findlist("lD").getEntry(14).finddata("wa").getData());
 		assertTrue(Start.describe(p).contains("button: P641 [x]"), "the monthly choice is current");
 	}
+
+	/** The holiday and the publication cycle open on the gadget data of their field and hand it back. */
+	@Test
+	void holidayAndPublicationCycleStartFromTheGadgetData() throws Exception {
+		JComponent h = open("DisplayHoliday", "--state", "Wizards.workflows.Gadgets.Holiday", "GADGET_DATA=2:5.0:5.2:L", "--", "state");
+		assertTrue(Start.describe(h).contains("button: from_last [x]") && Start.describe(h).contains("button: May [x]"), Start.describe(h));
+		assertEquals("2:5.0:5.2:L", finish(h));
+		JComponent p = open("DisplayPublicationCycle", "--state", "Wizards.workflows.Gadgets.PublicationCycle", "GADGET_DATA=2:W!2:D;6:D!", "--", "state");
+		assertTrue(Start.describe(p).contains("button: P1262 [x]") && Start.describe(p).contains("label: published_every\nfield: 2\n"), Start.describe(p));
+		assertTrue(finish(p).toString().startsWith("2:W!"));
+	}
 }

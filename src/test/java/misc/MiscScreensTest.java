@@ -195,4 +195,33 @@ class MiscScreensTest {
 				out.addAll(find(child, type));
 		return out;
 	}
+
+	/** The description shows the leader and 008 of the item's record (less their first four characters) ahead of the other tags. */
+	@Test
+	void bibliographicDescriptionShowsLeaderAnd008OfTheRecord() throws Exception {
+		String shown = Start.describe(Start.open("Screens.shared.BibliographicDescriptionScreenBlock", "LT:NH=000,NE=|a  00714cam",
+				"LT:NH=008,NE=|a  920219s1993", "LT:NH=245,NP=Title,NE=Dune"));
+		assertEquals("label: cat_usmarc_000v1: \nfield: 00714cam\nlabel: cat_usmarc_008v1: \nfield: 920219s1993\nlabel: Title: \nfield: Dune\n", shown);
+	}
+
+	/** The property list keeps a wizard whose class, made by name, is a property wizard, and drops a missing class or another kind. */
+	@Test
+	void savePropertyListsOnlyPropertyWizards() throws Exception {
+		com.sirsi.hatwrapper.policies.PolicyStore.load(new java.io.StringReader("WIZMODULE|SYSU|Utilities\n"
+				+ "WIZARD|TBPROP|Toolbar property|module=SYSU|wizard=com.sirsi.platform.wizard.PropertyWizard\n"
+				+ "WIZARD|NOCLASS|Gone|module=SYSU|wizard=Wizards.NoSuchWizard\nWIZARD|REPORTS|Reports|module=SYSU|wizard=Wizards.workflows.Reportwfs.Report\n"));
+		try {
+			javax.swing.JTree tree = find(Start.open("Screens.workflows.Sysutilwfs.SavePropertyScreen"), javax.swing.JTree.class).get(0);
+			javax.swing.tree.TreeNode root = (javax.swing.tree.TreeNode) tree.getModel().getRoot();
+			List<String> listed = new ArrayList<String>();
+			for (int i = 0; i < root.getChildCount(); i++)
+				for (int j = 0; "SYSU".equals(root.getChildAt(i).toString()) && j < root.getChildAt(i).getChildCount(); j++)
+					listed.add(root.getChildAt(i).getChildAt(j).toString());
+			assertEquals(List.of("Toolbar property"), listed);
+		} finally {
+			for (String w : new String[] { "TBPROP", "NOCLASS", "REPORTS" })
+				com.sirsi.hatwrapper.policies.PolicyStore.remove("WIZARD", w);
+			com.sirsi.hatwrapper.policies.PolicyStore.remove("WIZMODULE", "SYSU");
+		}
+	}
 }

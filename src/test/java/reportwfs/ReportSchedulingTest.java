@@ -98,15 +98,15 @@ class ReportSchedulingTest {
 		assertTrue(Start.describe(charge).contains("button: P21 [x]\nbutton: item_price [x]"), Start.describe(charge));
 		button(charge, "item_price").doClick();
 		Report report = (Report) charge.getCurrentState();
-		assertEquals(0, report.finishOptions(charge));
+		assertEquals(0, report.finishScreen(charge));
 		DataList entry = entry(charge);
 		assertEquals("NYN", entry.finddata("pF").getData() + entry.finddata("pG").getData() + entry.finddata("pH").getData());
 		assertTrue(entry.finddata("q1") == null || entry.finddata("q1").getData().isEmpty());
 
 		CustomPrintForm form = (CustomPrintForm) Start.open("Screens.workflows.Reportwfs.custom.CustomPrintForm", "--state", REPORT, "--", "ox=printform,p0=7,p1=");
-		assertEquals(22, ((Report) form.getCurrentState()).finishOptions(form));
+		assertEquals(22, ((Report) form.getCurrentState()).finishScreen(form));
 		assertEquals("$<P435:1>$(22)", form.getCurrentState().getStack().finddata("MA").getData());
-		assertEquals(0, new Report().finishOptions(Start.open("Screens.workflows.Reportwfs.custom.CustomPrintForm", "--", "ox=printform,p0=7,p1=F1")));
+		assertEquals(0, new Report().finishScreen(Start.open("Screens.workflows.Reportwfs.custom.CustomPrintForm", "--", "ox=printform,p0=7,p1=F1")));
 	}
 
 	static DataList entry(Object screen) throws Exception {
@@ -126,5 +126,26 @@ class ReportSchedulingTest {
 			}
 		}
 		return null;
+	}
+
+	/** --finish has the report wizard finish the acquisitions load options, and prints its error and message. */
+	@Test
+	void finishPrintsTheAcquisitionsLoadCheck() throws Exception {
+		java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+		java.io.PrintStream was = System.out;
+		System.setOut(new java.io.PrintStream(out, true));
+		try {
+			Start.main(new String[] { "Screens.workflows.Reportwfs.custom.CustomAcqLoad", "--state", REPORT, "--finish", "--", "ox=acqload,pi=b,p1=T,pS=f" });
+		} finally {
+			System.setOut(was);
+		}
+		assertTrue(out.toString().endsWith("status: 22\nmessage: $(22): $<marc_tag_number_source:3u>\n"), out.toString());
+	}
+
+	/** With no currency configured, only "and " stands between the invoice warning amounts. */
+	@Test
+	void invoiceWarningWithoutCurrencyShowsOnlyAnd() throws Exception {
+		String shown = Start.describe(Start.open("Screens.workflows.Reportwfs.custom.CustomInvoiceWarn", "--", "ox=invoicewarn"));
+		assertTrue(shown.contains("field:  (disabled)\nlabel: and \nfield:"), shown);
 	}
 }

@@ -1,6 +1,7 @@
-// Stand-in for the host platform: the start; creates a wizard state with the given data, then the named screen, draws it and shows it.
+// Stand-in for the host platform: the start; creates a wizard state with the given data, then the named screen, draws it and shows it; when the user finishes it, prints what the state hands back.
 package com.sirsi.platform;
 
+import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
@@ -9,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.AbstractButton;
+import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JFrame;
@@ -17,6 +19,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.text.JTextComponent;
 
+import com.sirsi.platform.builtin.gadgets.BasicGadgetScreen;
 import com.sirsi.platform.dataspace.DataList;
 import com.sirsi.platform.dataspace.ListData;
 import com.sirsi.platform.dataspace.SimpleData;
@@ -25,13 +28,18 @@ import com.sirsi.platform.subroutine.Subroutine;
 import com.sirsi.platform.wizard.StateObject;
 
 /**
- * java com.sirsi.platform.Start SCREEN [--state STATE] [--wizard NAME] [--tab N] [CODE=VALUE | LIST:CODE=VALUE,...] [-- ARG ...]
+ * java com.sirsi.platform.Start SCREEN [--state STATE] [--wizard NAME] [--tab N] [--finish] [CODE=VALUE | LIST:CODE=VALUE,...] [-- ARG ...]
  */
 public class Start {
 	public static void main(String[] args) throws Exception {
 		final JComponent screen = open(args);
 		if (GraphicsEnvironment.isHeadless()) {
 			System.out.print(describe(screen));
+			boolean finish = false;
+			for (int i = 1; i < args.length && !args[i].equals("--"); i++)
+				finish |= args[i].equals("--finish");
+			if (finish)
+				System.out.print(finish(screen));
 			return;
 		}
 		javax.swing.SwingUtilities.invokeLater(new Runnable() {
@@ -39,6 +47,9 @@ public class Start {
 				JFrame frame = new JFrame(screen.getClass().getName());
 				frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 				frame.getContentPane().add(new JScrollPane(screen));
+				JButton ok = new JButton("OK");
+				ok.addActionListener(e -> System.out.print(finish(screen)));
+				frame.getContentPane().add(ok, BorderLayout.SOUTH);
 				frame.pack();
 				frame.setVisible(true);
 			}
@@ -64,6 +75,8 @@ public class Start {
 				wizard = args[++i];
 			else if (args[i].equals("--tab"))
 				tab = Integer.parseInt(args[++i]);
+			else if (args[i].equals("--finish"))
+				continue; // main finishes the screen once it is drawn
 			else
 				data.add(args[i]);
 		}
@@ -80,6 +93,19 @@ public class Start {
 			((BasicScreen) screen).refreshScreen();
 		}
 		return screen;
+	}
+
+	/**
+	 * The user finished the screen (the window's OK, --finish), and the host asks for what comes back: a
+	 * gadget screen's return data, else the state's status of finishing the screen and its message "MA".
+	 */
+	static String finish(Object screen) {
+		if (screen instanceof BasicGadgetScreen)
+			return "return: " + ((BasicGadgetScreen) screen).finishGadget() + "\n";
+		StateObject state = Subroutine.getCurrentState();
+		int status = state.finishScreen(screen);
+		SimpleData message = state.getStack().finddata("MA");
+		return "status: " + status + (message == null ? "" : "\nmessage: " + message.getData()) + "\n";
 	}
 
 	/** "CODE=VALUE" sets simple data; "LIST:CODE=VALUE,CODE=VALUE" appends an entry to a list. */

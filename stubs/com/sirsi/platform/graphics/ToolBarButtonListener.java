@@ -1,9 +1,13 @@
-// Stand-in for the host platform: the host's toolbar starts wizards named by a string; the stand-in loads nothing by name.
+// Stand-in for the host platform: the host's toolbar makes the wizards it starts from their class names.
 package com.sirsi.platform.graphics;
 
 public class ToolBarButtonListener {
-	/** The host instantiates the named wizard; nothing is loaded by name here, so this gives null. */
+	/** A new object of the named class, or null when there is no such class that can be made. */
 	public static Object instantiateClass(String className) {
-		return null;
+		try {
+			return Class.forName(className).getDeclaredConstructor().newInstance();
+		} catch (Exception e) {
+			return null;
+		}
 	}
 }

@@ -1,9 +1,9 @@
-// Stand-in for the host platform: configuration settings, read from Java system properties (unset unless given).
+// Stand-in for the host platform: configuration settings, read from Java system properties (unset unless given, which reads as "").
 package com.sirsi.platform.subroutine;
 
 public class ConfigLib {
 	public static String getConfig(String name) {
-		return System.getProperty(name);
+		return System.getProperty(name, "");
 	}
 
 	public static String getSystem(String name) {

@@ -4,6 +4,7 @@ import java.time.Month;
 import java.time.format.TextStyle;
 import java.util.Locale;
 
+import com.sirsi.platform.builtin.gadgets.BasicGadgetScreen;
 import com.sirsi.platform.dataspace.DataList;
 import com.sirsi.platform.dataspace.ListData;
 import com.sirsi.platform.dataspace.SimpleData;
@@ -18,7 +19,7 @@ import com.sirsi.platform.wizard.WizardActionEvent;
  * (0 Sunday - 6 Saturday), q5 "F" to count the weeks from the first or "L" from the last (check
  * box w1). The months offered are list "Lp" (ub its number, the button id; ud its name).
  * Buttons: a month's number picks the month; 101-131 pick the day of the month; 100-141 the cell
- * of the weekday grid.
+ * of the weekday grid. The row starts from the gadget data "q0:q1.q2:q3.q4:q5" of the field, when given.
  */
 public class Holiday extends StateObject {
 	public static final int DAY_OF_MONTH = 1;
@@ -52,12 +53,13 @@ public class Holiday extends StateObject {
 		if (lt.size() == 0) {
 			DataList e = new DataList(lt);
 			lt.add(e);
-			set(e, "q0", "1");
-			set(e, "q1", "1");
-			set(e, "q2", "1");
-			set(e, "q3", "0");
-			set(e, "q4", "0");
-			set(e, "q5", "F");
+			SimpleData given = stack.finddata(BasicGadgetScreen.GADGET_DATA);
+			boolean valid = given != null && given.getData().matches("[12]:\\d+\\.\\d+:\\d\\.\\d:[FL]");
+			String[] values = (valid ? given.getData() : "1:1.1:0.0:F").split("[:.]");
+			for (int i = 0; i < values.length; i++)
+				set(e, "q" + i, values[i]);
+			if (valid && values[5].equals("L") && stack.finddata("w1") == null)
+				stack.addSimpleData(new SimpleData("w1", "Y"));
 		}
 		return lt.getEntry(0);
 	}

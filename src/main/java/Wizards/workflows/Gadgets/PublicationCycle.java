@@ -1,5 +1,9 @@
 package Wizards.workflows.Gadgets;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import com.sirsi.platform.builtin.gadgets.BasicGadgetScreen;
 import com.sirsi.platform.dataspace.DataList;
 import com.sirsi.platform.dataspace.ListData;
 import com.sirsi.platform.dataspace.SimpleData;
@@ -13,7 +17,8 @@ import com.sirsi.platform.wizard.WizardActionEvent;
  * monthly, 104 yearly; buttons 101-104 choose it. The calendar lists each entry's "wa" marks a
  * choice: lW the weekdays, lM the months (both with names ud), lD the days of the month and lE the
  * 6-by-7 grid of weekdays of the month; in the monthly layout (q1 "DOM" or "DOW") button i toggles
- * entry i of lD or lE.
+ * entry i of lD or lE. The gadget data of the field ("period:type!...", type D, W, M or Y) gives the
+ * type and the period q0 the gadget opens with.
  */
 public class PublicationCycle extends StateObject {
 	public static final int DAILY = 101;
@@ -51,8 +56,15 @@ public class PublicationCycle extends StateObject {
 		return type;
 	}
 
-	/** The screen the gadget draws, drawn again after a choice. */
+	/** The screen the gadget draws, drawn again after a choice; the first one starts from the gadget data. */
 	public void prepareScreen(Object screen) {
+		SimpleData given = stack.finddata(BasicGadgetScreen.GADGET_DATA);
+		Matcher m = Pattern.compile("(\\d*):([DWMY])!").matcher(given == null ? "" : given.getData());
+		if (this.screen == null && m.lookingAt()) {
+			type = DAILY + "DWMY".indexOf(m.group(2));
+			if (stack.finddata("q0") == null)
+				stack.addSimpleData(new SimpleData("q0", m.group(1)));
+		}
 		this.screen = screen;
 	}
 

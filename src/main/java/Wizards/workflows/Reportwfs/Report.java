@@ -45,10 +45,10 @@ public class Report extends StateObject {
 	}
 
 	/**
-	 * Before the report is scheduled: turns the screen's values back into report options, then
-	 * checks them. Returns the message code of the error found, 0 when none.
+	 * The user finished an option screen (OK), before the report is scheduled: turns the screen's
+	 * values back into report options, then checks them. Returns the message code of the error found, 0 when none.
 	 */
-	public int finishOptions(Object screen) {
+	public int finishScreen(Object screen) {
 		if (screen instanceof ConvertDataOption)
 			((ConvertDataOption) screen).convertForSchedule();
 		if (screen instanceof ReportErrorChecking)

@@ -1,6 +1,7 @@
 package Screens.workflows.Reportwfs.custom;
 
 import Wizards.shared.FindHoldingCode;
+import Wizards.workflows.Reportwfs.ReportErrorChecking;
 
 import com.sirsi.platform.api.CheckBoxUnit;
 import com.sirsi.platform.api.ComponentUnit;
@@ -21,7 +22,7 @@ import com.sirsi.platform.subroutine.ConfigLib;
  * Screen for the "acqload" report; each group box appears only if at least one of its entry codes
  * is present, and each field inside only if its own code is present.
  */
-public class CustomAcqLoad extends BasicScreen {
+public class CustomAcqLoad extends BasicScreen implements ReportErrorChecking {
   private DataList entry;
 
   public CustomAcqLoad(DataList inputEntry) {
