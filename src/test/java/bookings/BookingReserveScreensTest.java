@@ -180,4 +180,36 @@ class BookingReserveScreensTest {
 		table(hits).setRowSelectionInterval(1, 1);
 		assertEquals("1", hits.getCurrentState().getStack().finddata("InterestHitList_selected").getData());
 	}
+
+	@Test
+	void finishingCreatesTheBookingOrCourseAndRenewsTheReserve() throws Exception {
+		// Without a user the booking is not created and the message says why; with one its times may then be changed.
+		BasicScreen none = (BasicScreen) open("Screens.workflows.Bookingwfs.CreateBookingScreen", "--state", B + "CreateBookingState", "NQ=I1");
+		assertEquals(1, none.getCurrentState().finishScreen(none));
+		assertEquals("$<user_required>", none.getCurrentState().getStack().finddata("MA").getData());
+		BasicScreen create = (BasicScreen) open("Screens.workflows.Bookingwfs.CreateBookingScreen", "--state", B + "CreateBookingState",
+				"UO=U1", "NQ=I1", "bo=01/02/2027 10:00", "bp=01/03/2027 12:00", "--tab", "4");
+		assertEquals(0, create.getCurrentState().finishScreen(create));
+		create.refreshScreen();
+		assertTrue(field(create, "01/02/2027 10:00").isEditable());
+		// A created course drops the course search header.
+		BasicScreen course = (BasicScreen) open("Screens.workflows.Reservewfs.CourseCommonScreen", "--state", R + "CreateCourseState",
+				"kA=ART101", "kB=Art");
+		assertTrue(Start.describe(course).startsWith("label: course_id\nfield: \n"));
+		assertEquals(0, course.getCurrentState().finishScreen(course));
+		course.refreshScreen();
+		assertTrue(Start.describe(course).startsWith("label: course_id\nfield: ART101\n"));
+		// The renewed reserve joins the renewed list.
+		BasicScreen renew = (BasicScreen) open("Screens.workflows.Reservewfs.ReserveCommonScreen", "--state", R + "ReserveRenewState",
+				"NQ=I2", "IB=Emma", "CI=03/01/2027");
+		assertEquals(0, renew.getCurrentState().finishScreen(renew));
+		assertEquals("I2", renew.getCurrentState().getStack().findlist("lR").getEntry(0).finddata("NQ").getData());
+		// The booking property screen stores its settings.
+		BasicScreen property = (BasicScreen) open("Screens.workflows.Bookingwfs.CreateBookingPropertyScreen", "--state", B + "BookingProperty",
+				"PickupLibrary=BRANCH");
+		assertEquals(0, property.getCurrentState().finishScreen(property));
+		assertEquals("BRANCH", System.getProperty("PROP_BOOKING_PICKUPLIBRARY"));
+		System.clearProperty("PROP_BOOKING_PICKUPLIBRARY");
+	}
 }
+

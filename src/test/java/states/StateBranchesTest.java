@@ -1,14 +1,22 @@
 package states;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import com.sirsi.hatwrapper.policies.PolicyStore;
 import com.sirsi.platform.Start;
+import com.sirsi.platform.screen.BasicScreen;
+
+import Wizards.workflows.Orderwfs.OrderStateObject;
+import Wizards.workflows.Orderwfs.OrderReceiveState;
 
 /** Screens that pick their layout by the class name of their wizard state, opened through the start in two states each. */
 class StateBranchesTest {
@@ -75,5 +83,101 @@ class StateBranchesTest {
 		assertTrue(review.contains("button: submit_request_cs\nbutton: reject_request_cs\nbutton: close_request_cs"), review);
 		assertTrue(delete.startsWith("label: user_access_cs\nfield: ") && !delete.contains("submit_request_cs"), delete);
 		assertTrue(create.startsWith("label: request_ID\nchoice: AUTO"), create);
+	}
+
+	/** The titles of the titled group boxes, one a line. */
+	static String titles(Component c) {
+		StringBuilder b = new StringBuilder();
+		if (c instanceof javax.swing.JComponent && ((javax.swing.JComponent) c).getBorder() instanceof javax.swing.border.TitledBorder)
+			b.append(((javax.swing.border.TitledBorder) ((javax.swing.JComponent) c).getBorder()).getTitle()).append('\n');
+		if (c instanceof Container)
+			for (Component child : ((Container) c).getComponents())
+				b.append(titles(child));
+		return b.toString();
+	}
+
+	@Test
+	void orderFundDecisionAndUserScreensFollowTheStatesData() throws Exception {
+		String ord = "Wizards.workflows.Orderwfs.", fund = "Wizards.workflows.Fundwfs.";
+		String receive = "Screens.workflows.Orderwfs.OrderReceiveScreen";
+		// the order type's kind: a multipart order receives in the composite display, a regular one in the panel
+		assertTrue(draw(receive, ord + "OrderReceiveState", "--tab", "10", "QH=MULTIPART", "--", "PANEL", "N", "N").startsWith("label: P1240_cs"));
+		assertTrue(draw(receive, ord + "OrderReceiveState", "--tab", "10", "QH=REGULAR", "--", "PANEL", "N", "N").startsWith("button: "));
+		// lines are added under the order's header whatever the number of lines
+		assertTrue(draw("Screens.workflows.Orderwfs.OrderCompositeScreen", ord + "OrderLineAddState", "--tab", "2", "QO=2", "IB=Dune",
+				"LL:SA=1,IB=Moby Dick").startsWith("label: description\nfield: Dune"));
+		// the funds found show until one is chosen; a chosen fund's ID is no longer AUTO; a chosen cycle is only shown
+		String funds = "Screens.workflows.Fundwfs.FundCompositeScreen";
+		assertTrue(draw(funds, fund + "FundReviewAllState", "k2=FID", "LH:AC=F1").contains("row: fundID=F1"));
+		assertFalse(draw(funds, fund + "FundReviewAllState", "k2=FID", "AC=F1", "LH:AC=F1").contains("row: "));
+		assertTrue(draw("Screens.workflows.Fundwfs.BasicInfoTab", fund + "FundCreateState").startsWith("label: A116\nchoice: auto"));
+		assertTrue(draw("Screens.workflows.Fundwfs.BasicInfoTab", fund + "FundCreateState", "AC=F1").startsWith("label: A116\nfield: "));
+		assertTrue(draw("Screens.workflows.Fundwfs.BudgetCycleTab", fund + "FundCreateCycleState", "AC=F1", "AH=2027", "--", "true")
+				.startsWith("label: fiscal\nfield: 2027"));
+		// my decisions are totalled by amount (quantity times price) and quantity
+		BasicScreen decided = (BasicScreen) Start.open("Screens.workflows.Selectionwfs.SelectionlistCompositeScreen", "--state",
+				"Wizards.workflows.Selectionwfs.MyDecisionsState", "--tab", "9", "A1=SL1", "DecidedList:IB=Dune,F5=2,C3=12.50",
+				"DecidedList:IB=Emma,F5=1,C3=5", "--", "7", "null");
+		assertTrue(titles(decided).contains("my_amount 30.00;  my_quantity 3"), titles(decided));
+		// the user screens tell the lost card and investigate wizards by their state class
+		String user = "Screens.workflows.Circwfs.DisplayUserScreen", circ = "Wizards.workflows.Circwfs.";
+		assertTrue(draw(user, circ + "UserLostCardState", "UO=U1").contains("label: new_userID"));
+		assertFalse(draw(user, circ + "DisplayUserState", "UO=U1").contains("new_userID"));
+		assertFalse(draw(user, circ + "InvestigateUserState", "--tab", "16", "UO=U1", "LE:NQ=I1,CQ=1/1/2027").contains("claims_returned"));
+	}
+
+	@Test
+	void vendorTabsAndInvoiceErrorsDrawForTheStatesTheyName() throws Exception {
+		String v = "Wizards.workflows.Vendorswfs.";
+		assertTrue(draw("Screens.workflows.Vendorswfs.AmountsTab", v + "ReviewAllVendorsState", "LK:VA=x", "LK:VA=V1", "LK:VA=V2")
+				.contains("row: P1240=V2"));
+		assertTrue(draw("Screens.workflows.Vendorswfs.CountsTab", v + "ReviewAllVendorsState", "LK:VA=x", "LK:VA=V1").contains("row: P1240=V1"));
+		assertTrue(draw("Screens.workflows.Vendorswfs.VendorInfoTab", v + "DisplaySpecificVendorState", "VA=V1").contains("label: id\nfield: V1"));
+		assertTrue(draw("Screens.workflows.Vendorswfs.VendorPropertyScreen", v + "AddVendorProperty", "--tab", "2").contains("autogenerated_vendor_id"));
+		assertTrue(draw("Screens.workflows.Invoicewfs.InvoiceErrorListScreen", "Wizards.workflows.Invoicewfs.DeleteInvoiceState",
+				"l6:ik=1,IB=Dune,MA=bad").contains("row: line=1 title=Dune link= fiscyc= error=bad"));
+	}
+
+	@Test
+	void finishingTheExchangeGroupScreenSavesTheGroupAndANamelessLocationIsRefused() throws Exception {
+		BasicScreen group = (BasicScreen) Start.open("Screens.workflows.CEwfs.ModifyExchangeGroupScreen", "--state",
+				"Wizards.workflows.CEwfs.ModifyExchangeGroupState", "--", "true");
+		((javax.swing.text.JTextComponent) group.getPanel().getComponent(1)).setText("south");
+		assertEquals(0, group.getCurrentState().finishScreen(group));
+		assertEquals("SOUTH", PolicyStore.find("XGRP", "SOUTH").getCode());
+		int locations = PolicyStore.list("XLIB").size();
+		BasicScreen fresh = (BasicScreen) Start.open("Screens.workflows.CEwfs.ModifyLocationScreen", "--state",
+				"Wizards.workflows.CEwfs.ModifyLocationState", "--tab", "10");
+		assertEquals(1, fresh.getCurrentState().finishScreen(fresh));
+		assertEquals(locations, PolicyStore.list("XLIB").size());
+	}
+
+	@Test
+	void requestAndHistoryScreensShowTheirFoldersOnceIdentified() throws Exception {
+		String request = "Screens.workflows.Requestwfs.RequestCompositeScreen", req = "Wizards.workflows.Requestwfs.";
+		assertTrue(draw(request, req + "DisplayRequestState", "KA=R1").startsWith("label: request_ID\nlabel: R1"));
+		assertTrue(draw(request, req + "DisplayRequestState").startsWith("label: D531"));
+		assertTrue(draw(request, req + "CreateRequestState").startsWith("label: request_ID\nchoice: AUTO"));
+		String history = "Screens.workflows.Outreachwfs.HistoryCompositeScreen";
+		assertTrue(draw(history, OUT + "DisplayHistoryState", "UO=U1", "HistoryList:IB=Dune").contains("row: title=Dune"));
+		assertFalse(draw(history, OUT + "DisplayHistoryState", "HistoryList:IB=Dune").contains("row: title=Dune"));
+	}
+
+	@Test
+	void choosingAnOrderLineInTheTreeShowsTheLine() throws Exception {
+		BasicScreen s = (BasicScreen) Start.open("Screens.workflows.Orderwfs.OrderReceiveScreen", "--state", "Wizards.workflows.Orderwfs.OrderReceiveState",
+				"SA=O1", "LL:SA=1,IB=Moby Dick,SW=2", "--", "PANEL", "N", "N");
+		assertFalse(Start.describe(s).contains("field: Moby Dick"));
+		((OrderReceiveState) s.getCurrentState()).getReceiveOrderTree().getTree().setSelectionRow(1);
+		assertTrue(Start.describe(s).contains("label: title\nfield: Moby Dick"));
+	}
+
+	@Test
+	void segmentsTreeGivesAmountSplitsAndVolumeDistributionsTheirOwnNodes() throws Exception {
+		BasicScreen s = (BasicScreen) Start.open("Screens.workflows.Orderwfs.OrderCompositeScreen", "--state", "Wizards.workflows.Orderwfs.OrderModifyState",
+				"--tab", "7", "SA=O1", "Ls:SX=1,sa=3,sl=NEVER", "Ls:SX=3,AC=F1,sc=20.00", "Ls:SX=6,sI=v.1-2,sE=NEVER,sJ=NEVER");
+		javax.swing.JTree tree = ((OrderStateObject) s.getCurrentState()).getSegmentsTree().getTree();
+		assertEquals("F1/20.00", tree.getPathForRow(2).getLastPathComponent().toString());
+		assertEquals("v.1-2", tree.getPathForRow(3).getLastPathComponent().toString());
 	}
 }

@@ -61,6 +61,7 @@ public class SegmentsTree {
 	protected String DISTHLDGCD = "sA";
 	protected String DISTNUMCOPIESCD = "sB";
 	protected String DISTUSERIDCD = "sD";
+	protected String DISTPARTSCD = "sI";
 	protected String CANCOPIESCD = "sX";
 	protected String CANREASONCD = "sW";
 
@@ -149,15 +150,19 @@ public class SegmentsTree {
 				funding = addNode(root, new MultiFunding(this, segment));
 				break;
 			case 2:
-			case 3:
 				addLeafNode(funding, new PercentSplit(this, segment));
+				break;
+			case 3:
+				addLeafNode(funding, new AmountSplit(this, segment));
 				break;
 			case 4:
 				addLeafNode(funding, new HoldingDistribution(this, segment));
 				break;
 			case 5:
-			case 6:
 				addLeafNode(funding, new UserDistribution(this, segment));
+				break;
+			case 6:
+				addLeafNode(funding, new VolumeDistribution(this, segment));
 				break;
 			case 7:
 			case 8:
@@ -426,6 +431,20 @@ public class SegmentsTree {
 		}
 	}
 
+	/** One fund's share of a multiple funding by amount: fund ID/amount. */
+	public static class AmountSplit extends Segment {
+		public AmountSplit(SegmentsTree tree, DataList entry) {
+			super(tree, 3, entry, null);
+		}
+
+		public String toString() {
+			StringBuffer line = new StringBuffer();
+			append(line, getEntryData(entry, tree.FUNDIDCD));
+			append(line, getEntryData(entry, tree.FUNDENCUMBERANCECD));
+			return line.length() == 0 ? "New Split" : line.toString();
+		}
+	}
+
 	/** Copies going to a holding code: holding code/copies. */
 	public static class HoldingDistribution extends Segment {
 		public HoldingDistribution(SegmentsTree tree, DataList entry) {
@@ -451,6 +470,18 @@ public class SegmentsTree {
 			append(line, getEntryData(entry, tree.DISTUSERIDCD));
 			append(line, getEntryData(entry, tree.DISTNUMCOPIESCD));
 			return line.length() == 0 ? "New User Distribution" : line.toString();
+		}
+	}
+
+	/** The parts of a multipart order a distribution receives: its parts. */
+	public static class VolumeDistribution extends Segment {
+		public VolumeDistribution(SegmentsTree tree, DataList entry) {
+			super(tree, 6, entry, null);
+		}
+
+		public String toString() {
+			String parts = getEntryData(entry, tree.DISTPARTSCD);
+			return parts == null || parts.length() == 0 ? "New Volume Distribution" : parts;
 		}
 	}
 }

@@ -10,7 +10,6 @@ import com.sirsi.platform.dataspace.StackSpace;
 public class StateObject {
 	protected StackSpace stack = new StackSpace();
 	private String associatedWizard;
-	private String context;
 	private StateObject parentState;
 	private int topTab = 1;
 	private Object currentScreen;
@@ -29,8 +28,9 @@ public class StateObject {
 		associatedWizard = wizard;
 	}
 
+	/** The wizard state class the screens run in: that of the state that opened this one as a helper, else this state's own. */
 	public String getContext() {
-		return context;
+		return parentState != null ? parentState.getContext() : getClass().getName();
 	}
 
 	/** The state that opened this one as a helper, or null. */

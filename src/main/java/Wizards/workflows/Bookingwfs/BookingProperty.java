@@ -39,6 +39,12 @@ public class BookingProperty extends StateObject {
 		return "PROP_BOOKING_" + getPropertyDatacode(key).toUpperCase();
 	}
 
+	/** Finishing the property screen stores its settings. */
+	public int finishScreen(Object screen) {
+		saveProperties();
+		return 0;
+	}
+
 	/** Stores every setting that has a value in the data space; returns how many were stored. */
 	public int saveProperties() {
 		int saved = 0;

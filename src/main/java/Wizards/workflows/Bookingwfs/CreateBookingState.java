@@ -58,6 +58,15 @@ public class CreateBookingState extends StateObject {
 		return null;
 	}
 
+	/** Finishing the screen creates the booking, once; what is wrong goes to "MA" and answers 1. */
+	public int finishScreen(Object screen) {
+		String message = created ? null : createBooking();
+		if (message == null)
+			return 0;
+		stack.addSimpleData(new SimpleData("MA", message));
+		return 1;
+	}
+
 	private String value(String code) {
 		SimpleData d = stack.finddata(code);
 		return d == null || d.empty() ? null : d.getData();

@@ -8,12 +8,8 @@ import com.sirsi.platform.wizard.StateObject;
  * booking search index (we) says it was found through its user.
  */
 public class ModifyItemBookingState extends StateObject {
-	private Boolean itemSearch;
-
 	/** True when the booking was found through its item (the screen then heads with the item). */
 	public boolean isItemSearch() {
-		if (itemSearch != null)
-			return itemSearch.booleanValue();
 		SimpleData index = stack.finddata("we");
 		return index == null || !BookingDef.SEARCH_USER.equals(index.getData());
 	}

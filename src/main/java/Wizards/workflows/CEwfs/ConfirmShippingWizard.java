@@ -1,5 +1,7 @@
 package Wizards.workflows.CEwfs;
 
+import Screens.workflows.CEwfs.SelectLocationScreen;
+
 import com.sirsi.hatwrapper.policies.PolicyElement;
 import com.sirsi.hatwrapper.policies.PolicyStore;
 
@@ -37,6 +39,13 @@ public class ConfirmShippingWizard {
 			if (shipped == 0)
 				results.notify(null, "$<nothing_to_ship> " + ExchangeRecords.locationName(location));
 			return shipped;
+		}
+
+		/** Finishing the location screen ships the chosen location's pending items; 1 when none shipped. */
+		public int finishScreen(Object screen) {
+			if (!(screen instanceof SelectLocationScreen))
+				return 0;
+			return confirmShipping(((SelectLocationScreen) screen).getSelectedLocation()) > 0 ? 0 : 1;
 		}
 	}
 }

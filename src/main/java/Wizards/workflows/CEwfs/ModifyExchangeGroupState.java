@@ -5,6 +5,8 @@ import java.util.List;
 
 import javax.swing.DefaultListModel;
 
+import Screens.workflows.CEwfs.ModifyExchangeGroupScreen;
+
 import com.sirsi.hatwrapper.collectionexchange.ExchangeLocationList;
 import com.sirsi.hatwrapper.exchangelibrary.ExchangeLibraryHeading;
 import com.sirsi.hatwrapper.policies.PolicyElement;
@@ -82,6 +84,14 @@ public class ModifyExchangeGroupState extends CEState {
 		for (Object o : selected)
 			if (o instanceof ExchangeLibraryHeading && from.removeElement(o))
 				to.addElement((ExchangeLibraryHeading) o);
+	}
+
+	/** Finishing the group screen writes the group as the screen shows it; 1 when it cannot (no name). */
+	public int finishScreen(Object screen) {
+		if (isReadOnly() || !(screen instanceof ModifyExchangeGroupScreen))
+			return 0;
+		ModifyExchangeGroupScreen s = (ModifyExchangeGroupScreen) screen;
+		return saveGroup(s.getName(), s.getDescription(), s.isExchangingWithin()) ? 0 : 1;
 	}
 
 	/** Writes the group with the locations now in it; false when it has no name or is read-only. */

@@ -41,6 +41,11 @@ public class ModifyLocationState extends CEState {
 		return profileModel;
 	}
 
+	/** Finishing the wizard's screen saves the location; 1 when it cannot (no name). */
+	public int finishScreen(Object screen) {
+		return getLocInfoModel().save() ? 0 : 1;
+	}
+
 	public LocationProfileInfo getSelectedProfile() {
 		return selectedProfile;
 	}

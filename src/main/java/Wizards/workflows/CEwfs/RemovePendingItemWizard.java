@@ -56,5 +56,10 @@ public class RemovePendingItemWizard {
 			}
 			return removed;
 		}
+
+		/** Finishing the screen removes the items; 1 when none was removed (the notifications say why). */
+		public int finishScreen(Object screen) {
+			return removePendingItems() > 0 ? 0 : 1;
+		}
 	}
 }

@@ -48,8 +48,6 @@ public class FundLookupState extends StateObject {
 	private static final String[] CRITERIA = { "k0", "k1", "k2", "k3", "k4", "k5", "k6", "k7", "k8" };
 
 	protected int action;
-	private boolean hitlist;
-	private boolean editableMode;
 	private int browseDirection = BROWSE_NONE;
 	private final Properties lastSearch = new Properties();
 
@@ -78,14 +76,20 @@ public class FundLookupState extends StateObject {
 		return action >= CREATE && action <= REMOVE;
 	}
 
-	/** True while the screen shows the funds a search found rather than one fund. */
+	/** True while the screen shows the funds a search found ("LH") rather than one fund ("AC"). */
 	public boolean isHitlist() {
-		return hitlist;
+		ListData list = stack.findlist("LH");
+		return list != null && list.size() > 0 && !hasFund();
 	}
 
-	/** True once the fund is open for editing. */
+	/** True once the fund ("AC") is open for editing; a duplicate's fund is the one it copies, so the new fund's ID and name stay to be given. */
 	public boolean isEditableMode() {
-		return editableMode;
+		return hasFund() && action != DUPLICATE;
+	}
+
+	private boolean hasFund() {
+		String fund = getFundId();
+		return fund != null && fund.trim().length() > 0;
 	}
 
 	/** The ID of the fund the wizard works on ("AC"). */

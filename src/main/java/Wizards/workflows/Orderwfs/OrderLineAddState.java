@@ -5,4 +5,8 @@ package Wizards.workflows.Orderwfs;
  * paid ahead.
  */
 public class OrderLineAddState extends OrderStateObject {
+	/** The lines are added to one order, so its header always shows. */
+	public boolean displayHeader() {
+		return true;
+	}
 }

@@ -1,8 +1,17 @@
 package Wizards.workflows.Orderwfs;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.util.Properties;
 
+import com.sirsi.hatwrapper.policies.PolicyElement;
+import com.sirsi.hatwrapper.policies.PolicyStore;
+import com.sirsi.platform.dataspace.SimpleData;
+import com.sirsi.platform.screen.BasicScreen;
+import com.sirsi.platform.subroutine.Ulib;
 import com.sirsi.platform.wizard.StateObject;
+import com.sirsi.platform.wizard.TreeNodeAction;
+import com.sirsi.platform.wizard.WizardActionEvent;
 
 import Wizards.shared.SegmentsTree;
 
@@ -21,8 +30,6 @@ public class OrderStateObject extends StateObject {
 	public static final String SINGLE_SEGMENT_PROPERTY = "PROP_ACQSESSION_SINGLE_SEGMENT";
 
 	private final Properties properties = new Properties();
-	private int orderKind;
-	private boolean displayHeader;
 	private int dividerLocation1;
 	private int dividerLocation2;
 	protected SegmentsTree segmentsTree;
@@ -33,13 +40,17 @@ public class OrderStateObject extends StateObject {
 		return value != null ? value : System.getProperty(name);
 	}
 
+	/** The kind of the order's type ("QH"): the "kind" of its ORTY policy, 0 when the type names no kind. */
 	public int getOrderKind() {
-		return orderKind;
+		SimpleData type = stack.finddata("QH");
+		PolicyElement policy = type == null ? null : PolicyStore.find("ORTY", type.getData());
+		String kind = policy == null ? null : policy.attribute("kind");
+		return kind == null ? 0 : Ulib.atoi(kind.trim());
 	}
 
 	/** True when the order header is shown above the tabs whatever the number of lines. */
 	public boolean displayHeader() {
-		return displayHeader;
+		return false;
 	}
 
 	/** True when the segments tab shows only the segment selected in the tree. */
@@ -52,6 +63,18 @@ public class OrderStateObject extends StateObject {
 		if (segmentsTree == null)
 			segmentsTree = new SegmentsTree(stack, this);
 		return segmentsTree;
+	}
+
+	/** A row chosen in the order lines tree: the screen that shows the tree is drawn again to show what was chosen. */
+	public void gotAction(WizardActionEvent event) {
+		if (!(event.getAction() instanceof TreeNodeAction) || !(event.getSource() instanceof Component))
+			return;
+		BasicScreen screen = null;
+		for (Container c = ((Component) event.getSource()).getParent(); c != null; c = c.getParent())
+			if (c instanceof BasicScreen)
+				screen = (BasicScreen) c;
+		if (screen != null)
+			screen.refreshScreen();
 	}
 
 	public int getDividerLocation1() {

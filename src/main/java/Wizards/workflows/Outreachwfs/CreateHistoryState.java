@@ -1,7 +1,5 @@
 package Wizards.workflows.Outreachwfs;
 
-import com.sirsi.platform.wizard.StateObject;
-
 /** The state of the Create History wizard. */
-public class CreateHistoryState extends StateObject {
+public class CreateHistoryState extends OutreachCommonState {
 }

@@ -1,7 +1,5 @@
 package Wizards.workflows.Outreachwfs;
 
-import com.sirsi.platform.wizard.StateObject;
-
 /** The state of the Create Interest wizard. */
-public class CreateInterestState extends StateObject {
+public class CreateInterestState extends OutreachCommonState {
 }

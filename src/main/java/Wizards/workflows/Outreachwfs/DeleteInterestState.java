@@ -1,7 +1,5 @@
 package Wizards.workflows.Outreachwfs;
 
-import com.sirsi.platform.wizard.StateObject;
-
 /** The state of the Delete Interest wizard. */
-public class DeleteInterestState extends StateObject {
+public class DeleteInterestState extends OutreachCommonState {
 }

@@ -1,7 +1,5 @@
 package Wizards.workflows.Outreachwfs;
 
-import com.sirsi.platform.wizard.StateObject;
-
 /** The state of the Display History wizard. */
-public class DisplayHistoryState extends StateObject {
+public class DisplayHistoryState extends OutreachCommonState {
 }

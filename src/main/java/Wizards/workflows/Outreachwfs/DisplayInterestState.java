@@ -1,7 +1,5 @@
 package Wizards.workflows.Outreachwfs;
 
-import com.sirsi.platform.wizard.StateObject;
-
 /** The state of the Display Interest wizard. */
-public class DisplayInterestState extends StateObject {
+public class DisplayInterestState extends OutreachCommonState {
 }

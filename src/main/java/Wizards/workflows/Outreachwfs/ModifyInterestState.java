@@ -1,7 +1,5 @@
 package Wizards.workflows.Outreachwfs;
 
-import com.sirsi.platform.wizard.StateObject;
-
 /** The state of the Modify Interest wizard. */
-public class ModifyInterestState extends StateObject {
+public class ModifyInterestState extends OutreachCommonState {
 }

@@ -1,7 +1,5 @@
 package Wizards.workflows.Reportwfs;
 
-import java.util.Properties;
-
 import com.sirsi.platform.subroutine.ConfigLib;
 import com.sirsi.platform.wizard.StateObject;
 
@@ -21,10 +19,6 @@ public class Report extends StateObject {
 	public static boolean noticeEmail;
 	/** The email choice offers the sender's address. */
 	public static boolean useSenderEmail;
-
-	/** The sort column and order of the report lists, by list code. */
-	private final Properties sortBy = new Properties();
-	private final Properties sortOrder = new Properties();
 
 	public Report() {
 		loadSettings();
@@ -54,13 +48,5 @@ public class Report extends StateObject {
 		if (screen instanceof ReportErrorChecking)
 			return ((ReportErrorChecking) screen).errorChecking();
 		return 0;
-	}
-
-	public Properties getTableSortBy(String listCode) {
-		return sortBy;
-	}
-
-	public Properties getTableSortOrder(String listCode) {
-		return sortOrder;
 	}
 }

@@ -1,7 +1,5 @@
 package Wizards.workflows.Requestwfs;
 
-import com.sirsi.platform.wizard.StateObject;
-
 /** The state of the Delete Request wizard. */
-public class DeleteRequestState extends StateObject {
+public class DeleteRequestState extends RequestCommonState {
 }

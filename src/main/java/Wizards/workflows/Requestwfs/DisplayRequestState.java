@@ -1,7 +1,5 @@
 package Wizards.workflows.Requestwfs;
 
-import com.sirsi.platform.wizard.StateObject;
-
 /** The state of the Display Request wizard. */
-public class DisplayRequestState extends StateObject {
+public class DisplayRequestState extends RequestCommonState {
 }

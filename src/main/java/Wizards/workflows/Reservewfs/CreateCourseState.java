@@ -1,5 +1,5 @@
 package Wizards.workflows.Reservewfs;
 
-/** The state of the Create Course wizard. */
-public class CreateCourseState extends CourseCommonState {
+/** The state of the Create Course wizard; it finishes as the Course Create wizard does. */
+public class CreateCourseState extends CourseCreateState {
 }

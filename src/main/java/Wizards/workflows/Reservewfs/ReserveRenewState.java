@@ -31,4 +31,13 @@ public class ReserveRenewState extends ReserveCommonState {
 		refreshScreen();
 		return null;
 	}
+
+	/** Finishing the screen renews the identified reserve; what is wrong goes to "MA" and answers 1. */
+	public int finishScreen(Object screen) {
+		String message = renewReserve();
+		if (message == null)
+			return 0;
+		stack.addSimpleData(new SimpleData("MA", message));
+		return 1;
+	}
 }

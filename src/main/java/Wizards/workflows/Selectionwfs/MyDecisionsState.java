@@ -10,28 +10,30 @@ import com.sirsi.platform.dataspace.ListData;
  * the totals of those decisions.
  */
 public class MyDecisionsState extends CommonDecisionState {
-	private String myAmount;
-
-	/** The amount of the decisions, as the server totals it; null until it is known. */
+	/** The amount of the decisions: each decided line's quantity ("F5") times its unit price ("C3"), added up; null when no decided line has both. */
 	public String getMyAmount() {
-		return myAmount;
+		return total(true);
 	}
 
-	/** The copies decided on: the quantities ("F5") of the decided lines added up; null without decided lines. */
+	/** The copies decided on: the quantities ("F5") of the decided lines added up; null when no decided line has one. */
 	public String getMyQuantity() {
+		return total(false);
+	}
+
+	/** Adds up the decided lines' quantities, each times its unit price when priced; a value that is not a number adds nothing, and null when nothing was added. */
+	private String total(boolean priced) {
 		ListData decided = stack.findlist("DecidedList");
-		if (decided == null || decided.size() == 0)
-			return null;
-		BigDecimal total = BigDecimal.ZERO;
-		for (int i = 0; i < decided.size(); i++) {
-			String q = StackSpaceAPI.getEntryData(decided.getEntry(i), "F5");
+		BigDecimal total = null;
+		for (int i = 0; decided != null && i < decided.size(); i++) {
 			try {
-				if (q != null && q.trim().length() > 0)
-					total = total.add(new BigDecimal(q.trim()));
-			} catch (NumberFormatException e) {
-				// a quantity that is not a number adds nothing
+				BigDecimal value = new BigDecimal(StackSpaceAPI.getEntryData(decided.getEntry(i), "F5").trim());
+				if (priced)
+					value = value.multiply(new BigDecimal(StackSpaceAPI.getEntryData(decided.getEntry(i), "C3").trim()));
+				total = total == null ? value : total.add(value);
+			} catch (RuntimeException e) {
+				// a missing value or one that is not a number adds nothing
 			}
 		}
-		return total.toPlainString();
+		return total == null ? null : total.toPlainString();
 	}
 }

@@ -1,5 +1,8 @@
 package Wizards.workflows.Selectionwfs;
 
+import Screens.workflows.Selectionwfs.SelectionlistCompositeScreen;
+
+import com.sirsi.platform.dataspace.SimpleData;
 import com.sirsi.platform.wizard.StateObject;
 
 /**
@@ -11,5 +14,12 @@ public class SelectionlistStateObject extends StateObject {
 
 	public String getLookupListCode() {
 		return lookupListCode;
+	}
+
+	/** The selection list screen shows its lookup and hit list until a selection list (A1) is chosen, then its folders. */
+	public void prepareScreen(Object screen) {
+		SimpleData list = stack.finddata("A1");
+		if (screen instanceof SelectionlistCompositeScreen)
+			((SelectionlistCompositeScreen) screen).setShowFolders(list != null && !list.empty());
 	}
 }

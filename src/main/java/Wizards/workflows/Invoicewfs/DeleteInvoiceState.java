@@ -1,0 +1,7 @@
+package Wizards.workflows.Invoicewfs;
+
+import com.sirsi.platform.wizard.StateObject;
+
+/** The state of the Delete Invoice wizard. */
+public class DeleteInvoiceState extends StateObject {
+}

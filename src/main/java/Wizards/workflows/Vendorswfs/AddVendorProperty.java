@@ -1,0 +1,7 @@
+package Wizards.workflows.Vendorswfs;
+
+import com.sirsi.platform.wizard.StateObject;
+
+/** The state of the Add Vendor property wizard. */
+public class AddVendorProperty extends StateObject {
+}
