@@ -192,4 +192,47 @@ class AcquisitionsTest {
 			com.sirsi.platform.api.StackSpaceAPI.setEntryData(e, pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
 		return e;
 	}
+
+	@Test
+	void orderModifyScreenDrawsEachTabByItsData() throws Exception {
+		String modify = "Screens.workflows.Orderwfs.OrderModifyScreen", state = "Wizards.workflows.Orderwfs.OrderModifyState";
+		// the order tab only with a create type
+		assertTrue(show(modify, "--state", state, "--tab", "1", "QL=ORD1", "VA=V1", "--", "1", "false").contains("label: A118\nfield: ORD1\nlabel: P810"));
+		assertEquals("", show(modify, "--state", state, "--tab", "1", "QL=ORD1", "--", "0"));
+		// create type 3 takes one orderline: adding is off once there is one; the line buttons need a line
+		String lines = show(modify, "--state", state, "--tab", "2", "QO=2", "LL:zy=Dune,SA=1,SW=1", "LL:zy=Emma,SA=2,SW=2", "--", "3", "false");
+		assertTrue(lines.startsWith("button:  (disabled)\nbutton: \n") && lines.contains("row: title=Dune line=1 quantity=1")
+				&& lines.contains("row: title=Emma line=2 quantity=2"), lines);
+		assertTrue(show(modify, "--state", state, "--tab", "2", "QO=0", "--", "3", "false").startsWith("button: \nbutton:  (disabled)\n"));
+		// summing the distribution quantities locks the orderline quantity
+		assertTrue(show(modify, "--state", state, "--tab", "3", "SW=2", "y0=Y", "--", "0").contains("label: quantity\nfield: 2 (disabled)\n"));
+		assertTrue(show(modify, "--state", state, "--tab", "3", "SW=2", "y0=N", "--", "0").contains("label: quantity\nfield: 2\n"));
+		String segments = show(modify, "--state", state, "--tab", "7", "Ls:SX=0,AC=FUND1,sa=2", "Ls:SX=1,sa=3", "Ls:SX=2,AC=FUND2,sb=50", "--", "0");
+		assertTrue(segments.contains("label: fundID\nfield: FUND1\nbutton: ...\nlabel: funded_quantity\nfield: 2\n")
+				&& segments.contains("label: multiple\nlabel: funded_quantity\nfield: 3\n") && segments.contains("label: P855\nfield: 50"), segments);
+		assertTrue(show(modify, "--state", state, "--tab", "9", "LT:NH=245,NP=Title,NE=Dune", "--", "0").contains("label: Title:\nfield: Dune"));
+	}
+
+	@Test
+	void compositeScreenLaysOutHeaderAndTab() throws Exception {
+		// a single orderline's title heads the orderline tab; both get room when laid out
+		BasicScreen screen = (BasicScreen) Start.open("Screens.workflows.Orderwfs.OrderModifyScreen", "--state",
+				"Wizards.workflows.Orderwfs.OrderModifyState", "--tab", "3", "QO=1", "SA=1", "IB=Dune", "--", "0");
+		java.awt.Container blocks = screen.getPanel();
+		blocks.setSize(blocks.getPreferredSize());
+		blocks.doLayout();
+		assertEquals(2, blocks.getComponentCount());
+		for (java.awt.Component block : blocks.getComponents())
+			assertTrue(block.getHeight() > 0 && block.getHeight() < blocks.getHeight());
+	}
+
+	@Test
+	void classSchemeFollowsAnEditedBaseCallNumber() throws Exception {
+		BasicScreen load = (BasicScreen) Start.open("Screens.workflows.Orderwfs.OrderlineLoadScreen", "Is=PS1", "IQ=PS1");
+		assertTrue(Start.describe(load).startsWith("label: base_call_num\nfield: PS1\nlabel: class_scheme (disabled)\n"));
+		for (com.sirsi.platform.api.ComponentUnit u : load.getUnits())
+			if ("Is".equals(u.getDatacode()))
+				((javax.swing.text.JTextComponent) u.getComponent()).setText("PS2");
+		assertTrue(Start.describe(load).startsWith("label: base_call_num\nfield: PS2\nlabel: class_scheme\nchoice: null\n"), Start.describe(load));
+	}
 }

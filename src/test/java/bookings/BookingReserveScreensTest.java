@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 
-import javax.swing.JComponent;
 import javax.swing.JTable;
 import javax.swing.text.JTextComponent;
 
@@ -30,7 +29,7 @@ import com.sirsi.platform.screen.BasicScreen;
 class BookingReserveScreensTest {
 	static final String B = "Wizards.workflows.Bookingwfs.", R = "Wizards.workflows.Reservewfs.";
 
-	static JComponent open(String... args) throws Exception {
+	static Object open(String... args) throws Exception {
 		return Start.open(args);
 	}
 
@@ -72,12 +71,12 @@ class BookingReserveScreensTest {
 		// Creating: the times are read-only until the booking is created, then they may be changed.
 		BasicScreen create = (BasicScreen) open("Screens.workflows.Bookingwfs.CreateBookingScreen", "--state", B + "CreateBookingState",
 				"UO=U1", "NQ=I1", "IB=Dune", "bo=01/02/2027 10:00", "bp=01/03/2027 12:00", "--tab", "4");
-		assertFalse(field(create, "01/02/2027 10:00").isEditable());
+		assertFalse(field(create.getScreenPanel(), "01/02/2027 10:00").isEditable());
 		CreateBookingState state = (CreateBookingState) create.getCurrentState();
 		assertNull(state.createBooking());
 		create.refreshScreen();
 		assertTrue(state.getCreated());
-		assertTrue(field(create, "01/02/2027 10:00").isEditable());
+		assertTrue(field(create.getScreenPanel(), "01/02/2027 10:00").isEditable());
 		assertEquals("Dune", state.getStack().findlist("KN").getEntry(0).finddata("IB").getData());
 	}
 
@@ -131,7 +130,7 @@ class BookingReserveScreensTest {
 		assertEquals("$<date_due_required>", state.renewReserve());
 		state.getStack().addSimpleData(new SimpleData("CI", "02/01/2027"));
 		assertNull(state.renewReserve());
-		JTable renewed = table(open("Screens.workflows.Reservewfs.ReserveRenewedListScreen", "lR:IB=Dune,NQ=I1,CI=02/01/2027"));
+		JTable renewed = table(((BasicScreen) open("Screens.workflows.Reservewfs.ReserveRenewedListScreen", "lR:IB=Dune,NQ=I1,CI=02/01/2027")).getScreenPanel());
 		assertEquals("I1", renewed.getValueAt(0, 1));
 		assertEquals("Dune", state.getStack().findlist("lR").getEntry(0).finddata("IB").getData());
 		assertTrue(Start.describe(open("Screens.workflows.Reservewfs.ReserveStatusAlertScreen", "Lw:MA=Overdue reserve"))
@@ -177,7 +176,7 @@ class BookingReserveScreensTest {
 				"InterestHitList:vb=2,vc=Dogs", "--", "false", "true");
 		assertTrue(Start.describe(hits).contains("interest=Dogs"));
 		// Choosing a row of the hit list tells the state which entry was chosen.
-		table(hits).setRowSelectionInterval(1, 1);
+		table(hits.getScreenPanel()).setRowSelectionInterval(1, 1);
 		assertEquals("1", hits.getCurrentState().getStack().finddata("InterestHitList_selected").getData());
 	}
 }

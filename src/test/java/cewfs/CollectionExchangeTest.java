@@ -68,7 +68,7 @@ class CollectionExchangeTest {
 		assertTrue(shown.contains("label: Town branch"), shown);
 		assertTrue(shown.contains("field: 551 T") || shown.contains("material_type"), shown);
 		assertEquals("Town branch", screen.getSelectedLibrary().getName());
-		button(screen, "exchange").doClick();
+		button(screen.getScreenPanel(), "exchange").doClick();
 		assertEquals("3", PolicyStore.find("ITEM", "CET1").attribute("pending"));
 		assertTrue(state.getNotificationModel().getMessage(0).contains("exchanged_to Town branch"));
 		state.performExchange("CET1", false);
@@ -109,14 +109,14 @@ class CollectionExchangeTest {
 		BasicScreen screen = (BasicScreen) Start.open(S + "PerformExchangeScreen", "--state", W + "PerformExchangeState",
 				"--tab", "5", "NQ=CET4", "mk=I");
 		PerformExchangeState state = (PerformExchangeState) screen.getCurrentState();
-		assertFalse(button(screen, "exchange").isEnabled(), "no set, no destination");
-		button(screen, "search").doClick();
+		assertFalse(button(screen.getScreenPanel(), "exchange").isEnabled(), "no set, no destination");
+		button(screen.getScreenPanel(), "search").doClick();
 		assertEquals("TESTSET", state.getData("4y"));
 		assertTrue(Start.describe(screen).contains("itemID_cs=CET5"));
 		state.setData("zO", "3");
 		state.refreshScreen();
-		assertTrue(button(screen, "exchange").isEnabled());
-		button(screen, "exchange").doClick();
+		assertTrue(button(screen.getScreenPanel(), "exchange").isEnabled());
+		button(screen.getScreenPanel(), "exchange").doClick();
 		assertEquals("3", PolicyStore.find("ITEM", "CET5").attribute("pending"));
 		assertEquals("0", state.getData("ts"));
 	}
@@ -218,7 +218,7 @@ class CollectionExchangeTest {
 		BasicScreen screen = (BasicScreen) Start.open(S + "PerformExchangePropertyScreen", "--state",
 				W + "PerformExchangePropertyWizard$PerformExchangeProperty", "--tab", "3");
 		PerformExchangeProperty state = (PerformExchangeProperty) screen.getCurrentState();
-		AbstractButton lookup = button(screen, "lookup_item_helper");
+		AbstractButton lookup = button(screen.getScreenPanel(), "lookup_item_helper");
 		assertFalse(lookup.isEnabled());
 		state.onItemLookupClicked();
 		assertNull(state.getData("hw"), "a disabled helper is not opened");

@@ -51,10 +51,10 @@ class CirculationScreensTest {
 	void propertyHelpersFollowTheirData() throws Exception {
 		BasicScreen screen = (BasicScreen) Start.open("Screens.workflows.Circwfs.DischargePropertyScreen", "--tab", "3",
 				"wp=Y", "wr=N");
-		assertTrue(button(screen, "lookup_item_helper").isEnabled());
-		AbstractButton payBills = button(screen, "pay_bills_helper");
+		assertTrue(button(screen.getScreenPanel(), "lookup_item_helper").isEnabled());
+		AbstractButton payBills = button(screen.getScreenPanel(), "pay_bills_helper");
 		assertFalse(payBills.isEnabled());
-		JCheckBox payBillsOn = (JCheckBox) before(screen, payBills);
+		JCheckBox payBillsOn = (JCheckBox) before(screen.getScreenPanel(), payBills);
 		payBillsOn.doClick();
 		assertEquals("Y", screen.getCurrentState().getStack().finddata("wr").getData());
 		assertTrue(payBills.isEnabled(), Start.describe(screen));

@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.AbstractButton;
-import javax.swing.JComponent;
 import javax.swing.JList;
 import javax.swing.JTable;
 
@@ -24,18 +23,21 @@ import com.sirsi.platform.builtin.gadgets.BasicGadgetScreen;
 import com.sirsi.platform.dataspace.DataList;
 import com.sirsi.platform.dataspace.ListData;
 import com.sirsi.platform.dataspace.SimpleData;
+import com.sirsi.platform.screen.BasicScreen;
 
 /** Issue 12: the gadget screens (browse, range lists, policy and string selections, holidays, cycles). */
 class GadgetScreensTest {
 	static final String G = "Screens.workflows.Gadgets.";
 
-	static JComponent open(String... args) throws Exception {
+	static Object open(String... args) throws Exception {
 		args[0] = G + args[0];
 		return Start.open(args);
 	}
 
-	static <T extends Component> List<T> all(Component c, Class<T> type) {
+	static <T extends Component> List<T> all(Object c, Class<T> type) {
 		List<T> out = new ArrayList<T>();
+		if (c instanceof BasicScreen)
+			c = ((BasicScreen) c).getScreenPanel();
 		if (type.isInstance(c))
 			out.add(type.cast(c));
 		if (c instanceof Container)
@@ -44,7 +46,7 @@ class GadgetScreensTest {
 		return out;
 	}
 
-	static void click(Component screen, String text) {
+	static void click(Object screen, String text) {
 		for (AbstractButton b : all(screen, AbstractButton.class))
 			if (text.equals(b.getText())) {
 				b.doClick();
@@ -53,11 +55,11 @@ class GadgetScreensTest {
 		throw new AssertionError("no button " + text);
 	}
 
-	static void setData(JComponent screen, String code, String value) {
+	static void setData(Object screen, String code, String value) {
 		((BasicGadgetScreen) screen).getCurrentState().getStack().addSimpleData(new SimpleData(code, value));
 	}
 
-	static Object finish(JComponent screen) {
+	static Object finish(Object screen) {
 		return ((BasicGadgetScreen) screen).finishGadget();
 	}
 
@@ -96,7 +98,7 @@ class GadgetScreensTest {
 
 	@Test
 	void browseMovesTheSelectedRowIntoTheSelectedListWhichItReturns() throws Exception {
-		JComponent s = open("BrowseUserScreen", "LA:UA=Smith,UO=U1", "LA:UA=Jones,UO=U2");
+		Object s = open("BrowseUserScreen", "LA:UA=Smith,UO=U1", "LA:UA=Jones,UO=U2");
 		all(s, JTable.class).get(0).setRowSelectionInterval(1, 1);
 		click(s, "add");
 		click(s, "add");
@@ -107,7 +109,7 @@ class GadgetScreensTest {
 		click(s, "remove");
 		assertEquals(0, chosen.size());
 
-		JComponent single = open("SingleUserScreen", "LA:UA=Smith,UO=U1");
+		Object single = open("SingleUserScreen", "LA:UA=Smith,UO=U1");
 		assertEquals(null, finish(single), "nothing selected yet");
 		all(single, JTable.class).get(0).setRowSelectionInterval(0, 0);
 		assertEquals("Smith", ((DataList) finish(single)).finddata("UA").getData());
@@ -115,7 +117,7 @@ class GadgetScreensTest {
 
 	@Test
 	void policySelectionsStartFromTheGadgetDataAndMoveChoices() throws Exception {
-		JComponent s = open("DisplayMultipleAccessLIBR", "GADGET_DATA=MAIN", "--", "*LIBR");
+		Object s = open("DisplayMultipleAccessLIBR", "GADGET_DATA=MAIN", "--", "*LIBR");
 		List<JList> lists = all(s, JList.class);
 		assertEquals(1, lists.get(1).getModel().getSize(), "MAIN starts selected");
 		assertEquals("MAIN", finish(s));
@@ -125,10 +127,10 @@ class GadgetScreensTest {
 		click(s, "remove_all");
 		assertEquals("", finish(s));
 
-		JComponent all = open("DisplayMultipleAccessLIBR", "--", "*LIBR");
+		Object all = open("DisplayMultipleAccessLIBR", "--", "*LIBR");
 		assertEquals("", finish(all), "no gadget data: all libraries");
 
-		JComponent toolbar = open("DisplayToolbarList", "q0=ALL", "--", "*LIBR");
+		Object toolbar = open("DisplayToolbarList", "q0=ALL", "--", "*LIBR");
 		assertFalse(all(toolbar, JList.class).get(0).isEnabled(), "lists off unless LIST");
 		assertEquals("ALL", finish(toolbar));
 		setData(toolbar, "q0", "LIST");
@@ -138,12 +140,12 @@ class GadgetScreensTest {
 
 	@Test
 	void stringAndRangeListsAddWhatIsTypedAndReturnItJoined() throws Exception {
-		JComponent items = open("DisplayItemList", "GADGET_DATA=I1", "--", "20");
+		Object items = open("DisplayItemList", "GADGET_DATA=I1", "--", "20");
 		setData(items, "q0", "i2 ");
 		click(items, "add");
 		assertEquals("I1,I2", finish(items), "typed IDs are upper-cased");
 
-		JComponent calls = open("CallNumberRangeListScreen", "q0=A", "q1=B");
+		Object calls = open("CallNumberRangeListScreen", "q0=A", "q1=B");
 		click(calls, "add");
 		setData(calls, "q0", "C");
 		click(calls, "add");
@@ -164,7 +166,7 @@ class GadgetScreensTest {
 
 	@Test
 	void holidayAndPublicationCycleActOnTheirButtons() throws Exception {
-		JComponent h = open("DisplayHoliday", "--state", "Wizards.workflows.Gadgets.Holiday", "lt:q0=1,q1=12,q2=25,q3=0,q4=0,q5=F", "--", "state");
+		Object h = open("DisplayHoliday", "--state", "Wizards.workflows.Gadgets.Holiday", "lt:q0=1,q1=12,q2=25,q3=0,q4=0,q5=F", "--", "state");
 		Holiday holiday = (Holiday) ((BasicGadgetScreen) h).getCurrentState();
 		assertTrue(Start.describe(h).contains("label: 25"));
 		click(h, "Nov");
@@ -173,11 +175,11 @@ class GadgetScreensTest {
 		assertEquals("1:11.4:0.0:F", finish(h));
 		assertTrue(Start.describe(h).contains("label: 4"), "drawn again");
 
-		JComponent w = open("DisplayHoliday", "--state", "Wizards.workflows.Gadgets.Holiday", "w1=Y", "lt:q0=2,q1=5,q2=0,q3=0,q4=0,q5=F", "--", "state");
+		Object w = open("DisplayHoliday", "--state", "Wizards.workflows.Gadgets.Holiday", "w1=Y", "lt:q0=2,q1=5,q2=0,q3=0,q4=0,q5=F", "--", "state");
 		((javax.swing.JButton) all(w, javax.swing.JButton.class).stream().filter(b -> "Images/unchecked.gif".equals(b.getToolTipText())).skip(36).findFirst().get()).doClick();
 		assertEquals("2:5.0:5.2:L", finish(w), "cell 37: last week row, Tuesday, counted from the last");
 
-		JComponent p = open("DisplayPublicationCycle", "--state", "Wizards.workflows.Gadgets.PublicationCycle", "q0=1", "q1=DOM", "--", "state");
+		Object p = open("DisplayPublicationCycle", "--state", "Wizards.workflows.Gadgets.PublicationCycle", "q0=1", "q1=DOM", "--", "state");
 		PublicationCycle cycle = (PublicationCycle) ((BasicGadgetScreen) p).getCurrentState();
 		assertEquals(PublicationCycle.DAILY, cycle.getPubCycleType());
 		click(p, "P641");

@@ -17,7 +17,7 @@ class StartTest {
 				"LT:NQ=I1,CF=1/1/2027,UO=U1", "LT:NQ=I2,CF=2/2/2027,UO=U2");
 		String text = Start.describe(screen);
 		assertTrue(text.startsWith("label: userID\nfield: USER1\nlabel: itemID\nfield: ITEM1\n"), text);
-		JTable table = find(screen, JTable.class);
+		JTable table = find(screen.getScreenPanel(), JTable.class);
 		assertEquals(2, table.getRowCount());
 		assertEquals("I2", table.getValueAt(1, 0));
 	}

@@ -102,7 +102,7 @@ class MiscScreensTest {
 				.contains("field: CENTRAL (disabled)"));
 		Start.putArgument("history", history("Failed"));
 		SynchronizationScreen screen = (SynchronizationScreen) Start.open("Screens.workflows.Anywherewfs.SynchronizationScreen", "--", "@history");
-		JTreeTable table = find(screen, JTreeTable.class).get(0);
+		JTreeTable table = find(screen.getScreenPanel(), JTreeTable.class).get(0);
 		table.getTree().expandRow(0);
 		assertEquals(2, table.getRowCount());
 		JLabel status = (JLabel) table.getCellRenderer(1, 2).getTableCellRendererComponent(table, table.getValueAt(1, 2), false, false, 1, 2);
@@ -152,7 +152,7 @@ class MiscScreensTest {
 	void hitListTablesChooseAndDisplayHits() throws Exception {
 		BasicScreen screen = (BasicScreen) Start.open("Screens.workflows.Z3950wfs.HitListScreen", "--state", SearchState.class.getName(),
 				"ab=2", "Ma0=LOC", "rc0=2", "Ma1=BL", "rc1=1", "hl0:hn=1,l1=Dune,l2=Herbert", "hl0:hn=2,l1=Emma", "hl1:hn=1,l1=Ulysses");
-		List<JTable> tables = find(screen, JTable.class);
+		List<JTable> tables = find(screen.getScreenPanel(), JTable.class);
 		assertEquals(2, tables.size());
 		assertTrue(Start.describe(screen).contains("row: =1 =Dune =Herbert\nrow: =2 =Emma =\nrow: =1 =Ulysses"), Start.describe(screen));
 		SearchState state = (SearchState) screen.getCurrentState();

@@ -63,11 +63,11 @@ class PolicyAdministrationTest {
 		return out;
 	}
 
-	static <T extends Component> List<T> all(Component c, Class<T> type) {
-		return all(c, type, new ArrayList<T>());
+	static <T extends Component> List<T> all(Object c, Class<T> type) {
+		return all(c instanceof BasicScreen ? ((BasicScreen) c).getScreenPanel() : (Component) c, type, new ArrayList<T>());
 	}
 
-	static AbstractButton button(Component screen, String text) {
+	static AbstractButton button(Object screen, String text) {
 		for (AbstractButton b : all(screen, AbstractButton.class))
 			if (text.equals(b.getText()))
 				return b;

@@ -64,11 +64,11 @@ class ReportSchedulingTest {
 		System.setProperty("_CFG_REPORT_DIRECT_PRINT", "1");
 		print = (BasicScreen) Start.open("Screens.workflows.Reportwfs.DisplayPrintChoice", "--state", REPORT, "kf=0", "we=w");
 		assertTrue(Start.describe(print).contains("button: system_print\nchoice: null (disabled)"));
-		button(print, "system_print").doClick();
+		button(print.getScreenPanel(), "system_print").doClick();
 		assertTrue(Start.describe(print).contains("button: system_print [x]\nchoice: null\n"), Start.describe(print));
 
 		BasicScreen schedule = (BasicScreen) Start.open("Screens.workflows.Reportwfs.DisplayScheduleReport", "--state", REPORT, "od=a", "yh=N");
-		button(schedule, "send_to_printer").doClick();
+		button(schedule.getScreenPanel(), "send_to_printer").doClick();
 		assertTrue(Start.describe(schedule).contains("button: send_to_printer [x]\nchoice: null\nbutton: format\n"), Start.describe(schedule));
 		String daily = Start.describe(Start.open("Screens.workflows.Reportwfs.DisplayScheduleReport", "--state", REPORT, "od=d", "o5=3"));
 		assertTrue(daily.contains("label: P393\nfield: 3\nlabel: P288"), daily);
@@ -84,7 +84,7 @@ class ReportSchedulingTest {
 		BasicScreen noAddress = (BasicScreen) Start.open("Screens.workflows.Reportwfs.ntc.NtcHold", "--state", REPORT,
 				"--", "ox=ntchold,p2=N,pB=Y,pC=N,pD=MAIN");
 		assertTrue(Start.describe(noAddress).contains("button: patron_libr_addr (disabled)\nlabel: sent_from_library (disabled)\nchoice: MAIN (disabled)"));
-		button(noAddress, "P576").doClick();
+		button(noAddress.getScreenPanel(), "P576").doClick();
 		assertTrue(Start.describe(noAddress).contains("button: patron_libr_addr\nlabel: sent_from_library\nchoice: MAIN\n"), Start.describe(noAddress));
 
 		assertEquals("", Start.describe(Start.open("Screens.workflows.Reportwfs.ntc.NtcHold", "--", "ox=ntccharge,p0=3")));
@@ -96,7 +96,7 @@ class ReportSchedulingTest {
 	void reportWizardConvertsOptionScreensAndReportsTheirErrors() throws Exception {
 		NtcCharge charge = (NtcCharge) Start.open("Screens.workflows.Reportwfs.ntc.NtcCharge", "--state", REPORT, "--", "ox=ntccharge,pF=Y,pG=N,pH=N");
 		assertTrue(Start.describe(charge).contains("button: P21 [x]\nbutton: item_price [x]"), Start.describe(charge));
-		button(charge, "item_price").doClick();
+		button(charge.getScreenPanel(), "item_price").doClick();
 		Report report = (Report) charge.getCurrentState();
 		assertEquals(0, report.finishOptions(charge));
 		DataList entry = entry(charge);
@@ -126,5 +126,11 @@ class ReportSchedulingTest {
 			}
 		}
 		return null;
+	}
+
+	@Test
+	void summaryShowsEachScheduledDayByItsLabel() throws Exception {
+		String summary = Start.describe(Start.open("Screens.workflows.Reportwfs.DisplayReportSummary", "--state", REPORT, "od=w", "o3=MONDAY,FRIDAY"));
+		assertTrue(summary.contains("label: P291\nfield: monday,friday\n"), summary);
 	}
 }

@@ -38,7 +38,7 @@ class ReportSelectionTest {
 			BasicScreen unicorn = (BasicScreen) Start.open("Screens.workflows.Reportwfs.sel.SelItem", "--state", REPORT,
 					"lD:ox=itemlist,p1=order", "--", "ox=selitem,p0=BRANCH");
 			assertEquals("label: library (disabled)\nchoice: BRANCH (disabled)\n", Start.describe(unicorn));
-			JComboBox<?> library = find(unicorn, JComboBox.class);
+			JComboBox<?> library = find(unicorn.getScreenPanel(), JComboBox.class);
 			assertTrue(library.getItemCount() >= 2 && items(library).contains("MAIN") && items(library).contains("BRANCH"), items(library));
 		} finally {
 			System.clearProperty("_CFG_UNICORN_TYPE");
@@ -51,7 +51,7 @@ class ReportSelectionTest {
 		BasicScreen acq = (BasicScreen) Start.open("Screens.workflows.Reportwfs.custom.CustomAcqLoad", "--state", REPORT, "--", "ox=acqload,pW=N,pO=NEW,pQ=MAIN");
 		assertEquals("label: error_records\nbutton: load_for_review\nbutton: write_to_error_file [x]\n"
 				+ "label: P298 (disabled)\nchoice: NEW (disabled)\nlabel: library (disabled)\nchoice: MAIN (disabled)\n", Start.describe(acq));
-		ReportSchedulingTest.button(acq, "load_for_review").doClick();
+		ReportSchedulingTest.button(acq.getScreenPanel(), "load_for_review").doClick();
 		assertTrue(Start.describe(acq).endsWith("label: P298\nchoice: NEW\nlabel: library\nchoice: MAIN\n"), Start.describe(acq));
 
 		PolicyStore.add(form("LETTER7", "7"));
@@ -61,7 +61,7 @@ class ReportSelectionTest {
 			assertTrue(((String) new FormatByUse("").buildVerifyList()).contains("CARD9;CARD9"));
 			BasicScreen print = (BasicScreen) Start.open("Screens.workflows.Reportwfs.custom.CustomPrintForm", "--state", REPORT, "--", "ox=printform,p0=7,p1=LETTER7");
 			assertTrue(Start.describe(print).endsWith("label: P435\nchoice: LETTER7\n"), Start.describe(print));
-			assertEquals("[LETTER7]", items((JComboBox<?>) all(print, JComboBox.class)[1]));
+			assertEquals("[LETTER7]", items((JComboBox<?>) all(print.getScreenPanel(), JComboBox.class)[1]));
 		} finally {
 			PolicyStore.remove("FORM", "LETTER7");
 			PolicyStore.remove("FORM", "CARD9");
@@ -86,7 +86,7 @@ class ReportSelectionTest {
 		assertTrue(Start.describe(library).startsWith("label: Select Library: \nchoice: MAIN\n"));
 		Customohcatopt output = (Customohcatopt) Start.open("Screens.workflows.Customwfs.Customohcatopt", "--", "ohcatopt", "p0=Y");
 		assertTrue(Start.describe(output).endsWith("button: Other:\nfield:  (disabled)\n"), Start.describe(output));
-		ReportSchedulingTest.button(output, "Other:").doClick();
+		ReportSchedulingTest.button(output.getScreenPanel(), "Other:").doClick();
 		assertTrue(Start.describe(output).endsWith("button: Other: [x]\nfield: \n"), Start.describe(output));
 	}
 

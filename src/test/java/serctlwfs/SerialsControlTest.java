@@ -54,7 +54,8 @@ class SerialsControlTest {
 	}
 
 	/** The component whose text or tooltip is the given one. */
-	static JComponent find(Container c, String text) {
+	static JComponent find(Object screen, String text) {
+		Container c = screen instanceof BasicScreen ? ((BasicScreen) screen).getScreenPanel() : (Container) screen;
 		for (Component child : c.getComponents()) {
 			if (child instanceof JComponent) {
 				JComponent j = (JComponent) child;

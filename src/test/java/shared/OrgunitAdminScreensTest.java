@@ -10,7 +10,6 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.util.ArrayList;
 
-import javax.swing.JComponent;
 import javax.swing.JPanel;
 import javax.swing.JTable;
 
@@ -76,10 +75,10 @@ class OrgunitAdminScreensTest {
 
 	@Test
 	void deleteScreenRangeFollowsTheChoice() throws Exception {
-		JComponent selected = Start.open("Screens.hyperion.Adminwfs.DeleteScreen", "--state", MANAGER, "Pk=Box", "dm=3");
+		Object selected = Start.open("Screens.hyperion.Adminwfs.DeleteScreen", "--state", MANAGER, "Pk=Box", "dm=3");
 		assertTrue(Start.describe(selected).contains("label: image_range\nfield: \n"));
 		assertEquals("N", data((BasicScreen) selected, "Pb"));
-		JComponent all = Start.open("Screens.hyperion.Adminwfs.DeleteScreen", "--state", MANAGER, "Pk=Box", "dm=2", "Cd=0");
+		Object all = Start.open("Screens.hyperion.Adminwfs.DeleteScreen", "--state", MANAGER, "Pk=Box", "dm=2", "Cd=0");
 		String text = Start.describe(all);
 		assertTrue(text.contains("label: image_range (disabled)\nfield:  (disabled)"));
 		assertTrue(text.contains("button: selected_images (disabled)"));
@@ -94,7 +93,7 @@ class OrgunitAdminScreensTest {
 		assertTrue(text.contains("field: 1\nlabel: to1\nfield: 2\nlabel: of1\nfield: 9"));
 		assertTrue(text.contains("row: no=1 name=$(434)"));
 		assertTrue(text.contains("row: no=2 name=Box 2 alt_id=B2 resource_type=PHOTO"));
-		JTable table = SharedScreensTest.find(screen, JTable.class, new ArrayList<JTable>()).get(0);
+		JTable table = SharedScreensTest.find(screen.getScreenPanel(), JTable.class, new ArrayList<JTable>()).get(0);
 		SearchOrgunit state = (SearchOrgunit) screen.getCurrentState();
 		table.setRowSelectionInterval(1, 1);
 		assertEquals("Box 2", state.getSelectedHit().finddata("Pk").getData());

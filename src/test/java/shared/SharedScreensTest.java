@@ -72,14 +72,14 @@ class SharedScreensTest {
 	void acqSessionFollowsItsDisableRulesAndLists() throws Exception {
 		System.setProperty("_CFG_MULTI", "1");
 		try {
-			JComponent screen = Start.open("Screens.shared.AcqSessionScreen", "--tab", "2", "wy=Y", "wm=S", "wa=BRANCH", "wb=2027");
+			BasicScreen screen = (BasicScreen) Start.open("Screens.shared.AcqSessionScreen", "--tab", "2", "wy=Y", "wm=S", "wa=BRANCH", "wb=2027");
 			String text = Start.describe(screen);
 			assertTrue(text.contains("label: specify_segments_number_property (disabled)"));
 			assertTrue(text.contains("choice: percentage_split (disabled)"));
 			assertTrue(text.contains("choice: BRANCH"));
 			assertTrue(text.contains("choice: 2027"));
 			List<List<String>> lists = new ArrayList<List<String>>();
-			for (JComboBox<?> box : find(screen, JComboBox.class, new ArrayList<JComboBox>()))
+			for (JComboBox<?> box : find(screen.getScreenPanel(), JComboBox.class, new ArrayList<JComboBox>()))
 				lists.add(items(box));
 			assertTrue(lists.contains(List.of("all_uc", "MAIN", "BRANCH")), lists.toString());
 			// ticking "display single segment" off enables the segment count again
@@ -114,10 +114,10 @@ class SharedScreensTest {
 	void bibliographicDescriptionGlossesTheClassification() throws Exception {
 		PolicyStore.add(new PolicyElement("CLRN", "SECRET", "Secret material"));
 		try {
-			JComponent block = Start.open("Screens.shared.BibliographicDescriptionScreenBlock", "gE=SECRET");
+			BasicScreen block = (BasicScreen) Start.open("Screens.shared.BibliographicDescriptionScreenBlock", "gE=SECRET");
 			assertTrue(Start.describe(block).contains("field: SECRET"));
 			List<String> tips = new ArrayList<String>();
-			for (JComponent c : find(block, JComponent.class, new ArrayList<JComponent>()))
+			for (JComponent c : find(block.getScreenPanel(), JComponent.class, new ArrayList<JComponent>()))
 				if (c.getToolTipText() != null)
 					tips.add(c.getToolTipText());
 			assertTrue(tips.contains("SECRET: Secret material"), tips.toString());
@@ -134,5 +134,12 @@ class SharedScreensTest {
 		assertEquals("99", new ItemGlossary("99").toString());
 		assertTrue(((String) new BuildLibrAcqDLookupList().buildVerifyList()).startsWith("$<all_uc>;ALL|MAIN;MAIN"));
 		assertTrue(((String) new BuildFiscalCycleList().buildVerifyList()).contains("2026;2026|2027;2027"));
+	}
+
+	@Test
+	void eachCopyShowsItsOwnStatus() throws Exception {
+		// the status is set afresh for each copy; each copy's field shows the value it had when placed
+		String copies = show("Screens.shared.BibliographicDescriptionScreenBlock", "NC=Y", "LN:IQ=PS1,IS=1,IG=ON SHELF", "LN:IQ=PS1,IS=2,IG=CHECKEDOUT");
+		assertTrue(copies.contains("field: 1\nfield: ON SHELF\n") && copies.contains("field: 2\nfield: CHECKEDOUT\n"), copies);
 	}
 }

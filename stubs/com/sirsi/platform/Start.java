@@ -10,7 +10,6 @@ import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
-import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JScrollPane;
@@ -29,7 +28,7 @@ import com.sirsi.platform.wizard.StateObject;
  */
 public class Start {
 	public static void main(String[] args) throws Exception {
-		final JComponent screen = open(args);
+		final Object screen = open(args);
 		if (GraphicsEnvironment.isHeadless()) {
 			System.out.print(describe(screen));
 			return;
@@ -38,7 +37,7 @@ public class Start {
 			public void run() {
 				JFrame frame = new JFrame(screen.getClass().getName());
 				frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-				frame.getContentPane().add(new JScrollPane(screen));
+				frame.getContentPane().add(new JScrollPane(component(screen)));
 				frame.pack();
 				frame.setVisible(true);
 			}
@@ -46,7 +45,7 @@ public class Start {
 	}
 
 	/** Creates the state and the screen from the arguments and draws the screen. */
-	public static JComponent open(String... args) throws Exception {
+	public static Object open(String... args) throws Exception {
 		String screenName = args[0];
 		String stateName = null;
 		StateObject state;
@@ -73,7 +72,7 @@ public class Start {
 		for (String d : data)
 			putData(state, d);
 		Subroutine.setCurrentState(state);
-		JComponent screen = (JComponent) construct(Class.forName(screenName), ctorArgs);
+		Object screen = construct(Class.forName(screenName), ctorArgs);
 		if (screen instanceof BasicScreen) {
 			((BasicScreen) screen).setCurrentState(state);
 			state.prepareScreen(screen);
@@ -178,11 +177,16 @@ public class Start {
 		throw new IllegalArgumentException(t.getName());
 	}
 
-	/** The drawn screen as text: each label, field, button and table row, in order. */
-	public static String describe(Component c) {
+	/** The drawn screen (or a component of it) as text: each label, field, button and table row, in order. */
+	public static String describe(Object screen) {
 		StringBuilder b = new StringBuilder();
-		describe(c, b);
+		describe(component(screen), b);
 		return b.toString();
+	}
+
+	/** What shows a screen: its panel, or the screen itself where it is a Swing component. */
+	static Component component(Object screen) {
+		return screen instanceof BasicScreen ? ((BasicScreen) screen).getScreenPanel() : (Component) screen;
 	}
 
 	private static void describe(Component c, StringBuilder b) {

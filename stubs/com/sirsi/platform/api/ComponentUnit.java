@@ -32,6 +32,8 @@ public class ComponentUnit {
 	protected GroupBoxUnit groupBox;
 	protected BasicScreen screen;
 	protected Map<String, String> validValues;
+	/** The separator of several values in one datum, each shown by its choice's label; null for one value. */
+	protected String separator;
 	protected boolean positioned;
 	private boolean loading;
 
@@ -129,6 +131,7 @@ public class ComponentUnit {
 
 	public void setValid(com.sirsi.platform.dataspace.StackSpace stack, String valid, String kind) {
 		setValid(valid);
+		separator = BasicScreen.SINGLE_STRING.equals(kind) ? null : kind;
 	}
 
 	/** Lets the screen's background show through; the state argument is the host's. */
@@ -221,6 +224,8 @@ public class ComponentUnit {
 			else
 				d.setData(value);
 		}
+		if ((entryCode != null && entry != null) || (datacode != null && screen != null))
+			boundData().setEdited(true);
 		if (screen != null)
 			screen.dataChanged();
 	}
@@ -269,6 +274,12 @@ public class ComponentUnit {
 
 	/** The label shown for a value: its choice's label where the unit has choices. */
 	protected String display(String value) {
+		if (separator != null && value != null && value.contains(separator)) {
+			String[] values = value.split(java.util.regex.Pattern.quote(separator), -1);
+			for (int i = 0; i < values.length; i++)
+				values[i] = display(values[i]);
+			return String.join(separator, values);
+		}
 		if (validValues != null && value != null) {
 			for (Map.Entry<String, String> e : validValues.entrySet())
 				if (e.getValue().equals(value))

@@ -10,8 +10,8 @@ public class ScreenAPI {
 		if (screen == null || data == null)
 			return;
 		for (ComponentUnit u : screen.getUnits()) {
-			if (u.getComponent() instanceof ScreenBlockUnit)
-				refreshComponent(((ScreenBlockUnit) u.getComponent()).getScreenBlock(), data);
+			if (u instanceof ScreenBlockUnit.BlockUnit)
+				refreshComponent(((ScreenBlockUnit.BlockUnit) u).getScreenBlock(), data);
 			else if (u.getDatacode() != null && screen.getCurrentState().getStack().finddata(u.getDatacode()) == data)
 				u.refreshValue();
 			else if (u.getEntryCode() != null && u.getEntry() != null && u.getEntry().finddata(u.getEntryCode()) == data)

@@ -11,35 +11,41 @@ import com.sirsi.platform.wizard.StateObject;
 
 public class ScreenBlockUnit extends ScreenBlock {
 	protected final BasicScreen block;
-	private final ComponentUnit unit;
+	private final BlockUnit unit;
 
 	public ScreenBlockUnit(BasicScreen block) {
 		super();
 		this.block = block;
-		setLayout(new BorderLayout());
-		setOpaque(false);
-		unit = new ComponentUnit(this) {
-			public void bind(BasicScreen screen) {
-				this.screen = screen;
-				ScreenBlockUnit.this.setCurrentState(screen.getCurrentState());
-				refreshScreen();
-				checkDisable();
-			}
-
-			public void checkDisable() {
-				if (disableIf != null)
-					ScreenBlockUnit.this.block.setEnabledAll(!disableIf.disable());
-			}
-		};
+		getScreenPanel().setOpaque(false);
+		unit = new BlockUnit();
 	}
 
-	/** The unit that places this block in its screen or group box. */
+	/** The unit that places this block's panel in its screen or group box. */
 	public ComponentUnit getUnit() {
 		return unit;
 	}
 
-	public BasicScreen getScreenBlock() {
-		return block;
+	/** A unit placing a screen block; it draws the block with its screen's state. */
+	public class BlockUnit extends ComponentUnit {
+		BlockUnit() {
+			super(getScreenPanel());
+		}
+
+		public BasicScreen getScreenBlock() {
+			return block;
+		}
+
+		public void bind(BasicScreen screen) {
+			this.screen = screen;
+			ScreenBlockUnit.this.setCurrentState(screen.getCurrentState());
+			refreshScreen();
+			checkDisable();
+		}
+
+		public void checkDisable() {
+			if (disableIf != null)
+				block.setEnabledAll(!disableIf.disable());
+		}
 	}
 
 	public void setCurrentState(StateObject state) {
@@ -56,11 +62,11 @@ public class ScreenBlockUnit extends ScreenBlock {
 
 	/** Draws the block inside this unit. */
 	public void refreshScreen() {
-		removeAll();
+		getScreenPanel().removeAll();
 		block.setCurrentState(getCurrentState());
 		block.refreshScreen();
-		add(block, BorderLayout.CENTER);
-		revalidate();
+		getScreenPanel().add(block.getScreenPanel(), BorderLayout.CENTER);
+		getScreenPanel().revalidate();
 	}
 
 	/** Draws the block and places it at x, y of a group box; the stack and listener are the host's. */

@@ -4,6 +4,7 @@ package com.sirsi.platform.dataspace;
 public class SimpleData {
 	private final String code;
 	private String data;
+	private boolean edited;
 	DataSpace parent;
 
 	public SimpleData(String code, String data) {
@@ -25,6 +26,15 @@ public class SimpleData {
 
 	public void setData(String data) {
 		this.data = data;
+	}
+
+	/** The edit flag: whether a user changed the value on a screen (screens may set and clear it). */
+	public boolean isEdited() {
+		return edited;
+	}
+
+	public void setEdited(boolean edited) {
+		this.edited = edited;
 	}
 
 	public boolean empty() {

@@ -1,4 +1,4 @@
-// Stand-in for the host platform: a screen, a JPanel whose drawScreen() fills a grid with units bound to the wizard state's data.
+// Stand-in for the host platform: a screen, holding the JPanel that its drawScreen() fills with a grid of units bound to the wizard state's data.
 package com.sirsi.platform.screen;
 
 import java.awt.BorderLayout;
@@ -6,8 +6,10 @@ import java.awt.Color;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Properties;
+import java.util.Set;
 
 import javax.swing.JComponent;
 import javax.swing.JLabel;
@@ -26,7 +28,7 @@ import com.sirsi.platform.translation.Translation;
 import com.sirsi.platform.wizard.BuildVerifyList;
 import com.sirsi.platform.wizard.StateObject;
 
-public class BasicScreen extends JPanel {
+public class BasicScreen {
 	public static final int FIRST = 0;
 	public static final int LAST = -1;
 	public static final int KEYLINE = GroupBoxUnit.KEYLINE;
@@ -35,7 +37,7 @@ public class BasicScreen extends JPanel {
 	public static final int LEFT = GridBagConstraints.WEST;
 	/** setValid...: the valid-value string is one string of choices. */
 	public static final String SINGLE_STRING = "SINGLE_STRING";
-	/** The datacode of the server's error message ("wk"); it also hides Component's ImageObserver.ERROR, which the host's screens do not inherit. */
+	/** The datacode of the server's error message ("wk"). */
 	public static final String ERROR = "wk";
 
 	protected StateObject state;
@@ -51,10 +53,13 @@ public class BasicScreen extends JPanel {
 	protected JLabel lastLabel;
 	protected java.awt.Component focusedComponent;
 	protected final List<ComponentUnit> units = new ArrayList<ComponentUnit>();
+	/** The units bound to their data when placed; the others are bound once the screen is drawn. */
+	private final Set<ComponentUnit> bound = new HashSet<ComponentUnit>();
 	private boolean drawing;
+	/** The Swing panel the screen shows in; it holds the grid panel that drawScreen() fills. */
+	private final JPanel screenPanel = new JPanel(new BorderLayout());
 
 	public BasicScreen() {
-		super(new BorderLayout());
 		setCurrentState(Subroutine.getCurrentState());
 	}
 
@@ -89,24 +94,26 @@ public class BasicScreen extends JPanel {
 	/** Clears the screen and draws it again from its state's data. */
 	public void refreshScreen() {
 		drawing = true;
-		removeAll();
+		screenPanel.removeAll();
 		units.clear();
+		bound.clear();
 		x = 0;
 		y = 0;
 		initPanel();
-		add(panel, BorderLayout.CENTER);
+		screenPanel.add(panel, BorderLayout.CENTER);
 		JPanel first = panel;
 		drawScreen();
 		if (panel != first) { // the screen started a new panel (initPanel) while drawing
-			remove(first);
-			add(panel, BorderLayout.CENTER);
+			screenPanel.remove(first);
+			screenPanel.add(panel, BorderLayout.CENTER);
 		}
 		for (ComponentUnit u : new ArrayList<ComponentUnit>(units))
-			u.bind(this);
+			if (!bound.contains(u))
+				u.bind(this);
 		drawing = false;
 		checkDisableIf();
-		revalidate();
-		repaint();
+		screenPanel.revalidate();
+		screenPanel.repaint();
 	}
 
 	/** Makes the panel the screen draws into. */
@@ -118,6 +125,11 @@ public class BasicScreen extends JPanel {
 
 	public JPanel getPanel() {
 		return panel;
+	}
+
+	/** The Swing panel the screen shows in, which a window, a composite screen or a unit places. */
+	public JPanel getScreenPanel() {
+		return screenPanel;
 	}
 
 	/** Fills the screen; each screen draws its own. */
@@ -166,18 +178,22 @@ public class BasicScreen extends JPanel {
 	protected void addUnit(ComponentUnit u) {
 		units.add(u);
 		GroupBoxUnit gb = u.getGroupBox();
-		if (gb != null) {
+		if (gb != null)
 			gb.add(u);
-			return;
+		else {
+			GridBagConstraints c = u.getConstraints();
+			if (!u.isPositioned()) {
+				c.gridx = x;
+				c.gridy = y;
+			}
+			int w = c.gridwidth;
+			x = c.gridx + (w > 0 ? w : 1);
+			u.addToContainer(layout, panel);
 		}
-		GridBagConstraints c = u.getConstraints();
-		if (!u.isPositioned()) {
-			c.gridx = x;
-			c.gridy = y;
+		if (u.getDatacode() != null || u.getEntryCode() != null) { // it shows the value its code holds now
+			bound.add(u);
+			u.bind(this);
 		}
-		int w = c.gridwidth;
-		x = c.gridx + (w > 0 ? w : 1);
-		u.addToContainer(layout, panel);
 	}
 
 	private <T extends ComponentUnit> T inBox(T u, GroupBoxUnit gb) {
@@ -614,8 +630,9 @@ public class BasicScreen extends JPanel {
 		u.setValid(valid);
 	}
 
+	/** The choices are separated by kind, several values in the data by extra. */
 	protected void setValidWriteField(WriteFieldUnit u, String valid, String kind, String extra) {
-		u.setValid(valid);
+		u.setValid(stack, valid, extra);
 	}
 
 	/** The choices built by a list builder from the state's data. */
@@ -645,8 +662,9 @@ public class BasicScreen extends JPanel {
 		u.setValid(valid);
 	}
 
+	/** kind: SINGLE_STRING, or the separator of several values in the data. */
 	protected void setValidReadVarlenField(ReadVarlenFieldUnit u, String valid, String kind) {
-		u.setValid(valid);
+		u.setValid(stack, valid, kind);
 	}
 
 	protected void setValidVarlenField(VarlenFieldUnit u, String valid, String kind) {
@@ -739,19 +757,30 @@ public class BasicScreen extends JPanel {
 			entry.remove(c);
 	}
 
-	/** Edit flags are the host's bookkeeping for what to send; the stand-in keeps none, so no datacode counts as edited. */
+	/** Whether the user changed the datum on a screen (its edit flag). */
 	protected boolean isSimpleDataEdited(String code) {
-		return false;
+		SimpleData d = stack.finddata(code);
+		return d != null && d.isEdited();
 	}
 
-	/** Edit flags are the host's bookkeeping for what to send; the stand-in keeps none. */
+	/** Clears the edit flag, so that a value the screen worked out does not count as the user's. */
 	protected void clearEntryDataEditedFlags(DataList entry, String code) {
+		if (entry.finddata(code) != null)
+			entry.finddata(code).setEdited(false);
 	}
 
 	protected void setEntryDataEdited(DataList entry, String code) {
+		if (entry.finddata(code) != null)
+			entry.finddata(code).setEdited(true);
 	}
 
+	/** Clears the edit flags of every entry of the list. */
 	protected void clearListEditedFlag(String listCode) {
+		ListData list = getList(listCode);
+		for (int i = 0; i < list.size(); i++)
+			for (Object d : list.getEntry(i).values())
+				if (d instanceof SimpleData)
+					((SimpleData) d).setEdited(false);
 	}
 
 	/** True when the entry holds a list under the code, with at least one entry. */

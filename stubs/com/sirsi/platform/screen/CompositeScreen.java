@@ -43,7 +43,8 @@ public class CompositeScreen extends BasicScreen {
 	private void addBlock(BasicScreen block, String where) {
 		block.setCurrentState(state);
 		block.refreshScreen();
-		panel.setLayout(new BorderLayout());
-		panel.add(block, where);
+		if (!(panel.getLayout() instanceof BorderLayout)) // one layout for header, centre and footer
+			panel.setLayout(new BorderLayout());
+		panel.add(block.getScreenPanel(), where);
 	}
 }

@@ -253,8 +253,8 @@ public class SegmentsTabReadWrite extends SegmentsTab implements DisableComparat
 				ReadFieldUnit journal = new ReadFieldUnit(18);
 				addLabeledComponentToGroupBox(segmentsPanel, "$<A14:3u>", GridBagConstraints.WEST, entry, "so", journal);
 
-				ReadFieldUnit quantity = new ReadFieldUnit(7);
-				addLabeledComponentToGroupBox(segmentsPanel, "$<num_copies_invcd:3u>", GridBagConstraints.WEST, entry, "sp", quantity);
+				ReadFieldUnit invoiced = new ReadFieldUnit(7);
+				addLabeledComponentToGroupBox(segmentsPanel, "$<num_copies_invcd:3u>", GridBagConstraints.WEST, entry, "sp", invoiced);
             }
         }
         newlineToGroupBox(segmentsPanel);

@@ -95,8 +95,8 @@ public class BasicGadgetScreen extends BasicScreen {
 					if (e != null)
 						return e;
 				}
-			} else if (u.getComponent() instanceof ScreenBlockUnit) {
-				DataList e = selectedIn(((ScreenBlockUnit) u.getComponent()).getScreenBlock().getUnits(), listCode);
+			} else if (u instanceof ScreenBlockUnit.BlockUnit) {
+				DataList e = selectedIn(((ScreenBlockUnit.BlockUnit) u).getScreenBlock().getUnits(), listCode);
 				if (e != null)
 					return e;
 			}
