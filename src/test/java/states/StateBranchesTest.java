@@ -118,7 +118,7 @@ class StateBranchesTest {
 		BasicScreen decided = (BasicScreen) Start.open("Screens.workflows.Selectionwfs.SelectionlistCompositeScreen", "--state",
 				"Wizards.workflows.Selectionwfs.MyDecisionsState", "--tab", "9", "A1=SL1", "DecidedList:IB=Dune,F5=2,C3=12.50",
 				"DecidedList:IB=Emma,F5=1,C3=5", "--", "7", "null");
-		assertTrue(titles(decided).contains("my_amount 30.00;  my_quantity 3"), titles(decided));
+		assertTrue(titles(decided.getScreenPanel()).contains("my_amount 30.00;  my_quantity 3"), titles(decided.getScreenPanel()));
 		// the user screens tell the lost card and investigate wizards by their state class
 		String user = "Screens.workflows.Circwfs.DisplayUserScreen", circ = "Wizards.workflows.Circwfs.";
 		assertTrue(draw(user, circ + "UserLostCardState", "UO=U1").contains("label: new_userID"));

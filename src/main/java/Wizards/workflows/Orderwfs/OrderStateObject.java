@@ -1,7 +1,5 @@
 package Wizards.workflows.Orderwfs;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.util.Properties;
 
 import com.sirsi.hatwrapper.policies.PolicyElement;
@@ -67,14 +65,8 @@ public class OrderStateObject extends StateObject {
 
 	/** A row chosen in the order lines tree: the screen that shows the tree is drawn again to show what was chosen. */
 	public void gotAction(WizardActionEvent event) {
-		if (!(event.getAction() instanceof TreeNodeAction) || !(event.getSource() instanceof Component))
-			return;
-		BasicScreen screen = null;
-		for (Container c = ((Component) event.getSource()).getParent(); c != null; c = c.getParent())
-			if (c instanceof BasicScreen)
-				screen = (BasicScreen) c;
-		if (screen != null)
-			screen.refreshScreen();
+		if (event.getAction() instanceof TreeNodeAction && getCurrentScreen() instanceof BasicScreen)
+			((BasicScreen) getCurrentScreen()).refreshScreen();
 	}
 
 	public int getDividerLocation1() {
