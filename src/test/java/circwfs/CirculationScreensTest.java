@@ -6,9 +6,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
 
 import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
+import javax.swing.JComponent;
+import javax.swing.JTable;
 
 import org.junit.jupiter.api.Test;
 
@@ -139,6 +143,30 @@ class CirculationScreensTest {
 		for (int i = 1; i < p.getComponentCount(); i++)
 			if (p.getComponent(i) == c)
 				return p.getComponent(i - 1);
+		return null;
+	}
+
+	@Test
+	void setCheckBoxColumnEditsYesNoAndRecountsOnClick() throws Exception {
+		// The add-to-set column is a check box column over "Y"/"N"; a click on it recounts the parts.
+		JComponent screen = Start.open("Screens.workflows.Circwfs.AddSetsScreen", "--state", AddSetsState.class.getName(),
+				"LB:sk=Y,IB=Dune", "LB:sk=N,IB=Emma");
+		JTable table = table(screen);
+		assertEquals(Boolean.class, table.getColumnClass(0));
+		table.setValueAt(Boolean.TRUE, 1, 0);
+		java.awt.Rectangle cell = table.getCellRect(1, 0, true);
+		MouseEvent click = new MouseEvent(table, MouseEvent.MOUSE_CLICKED, 0, 0, cell.x + 2, cell.y + 2, 1, false);
+		for (MouseListener l : table.getMouseListeners())
+			l.mouseClicked(click);
+		assertTrue(Start.describe(screen).contains("field: 2\nrow: ce_add_to_set=true title_cs=Dune"), Start.describe(screen));
+	}
+
+	static JTable table(Container c) {
+		for (Component child : c.getComponents()) {
+			JTable t = child instanceof JTable ? (JTable) child : child instanceof Container ? table((Container) child) : null;
+			if (t != null)
+				return t;
+		}
 		return null;
 	}
 }

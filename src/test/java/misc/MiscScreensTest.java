@@ -195,4 +195,18 @@ class MiscScreensTest {
 				out.addAll(find(child, type));
 		return out;
 	}
+
+	@Test
+	void radioDefaultIsHeldByItsDatacode() throws Exception {
+		// Without "p4" the file goes to the client, as the radio group's default shows, so the server name is disabled.
+		String client = Start.describe(Start.open("Screens.workflows.Sysutilwfs.MarcExportScreen", "--state", MarcExportState.class.getName()));
+		assertTrue(client.contains("button: on_client [x]\nlabel: filename_on_server (disabled)\nfield:  (disabled)\n"), client);
+	}
+
+	@Test
+	void multiLineFieldTakesItsMaximumLengthAndShowsAFewRows() throws Exception {
+		// The barcode list takes up to 5000 characters; the screen stays a normal height.
+		JComponent screen = Start.open("Screens.workflows.Sysutilwfs.BarcodeVerifyScreen");
+		assertTrue(screen.getPreferredSize().height < 400, screen.getPreferredSize().toString());
+	}
 }

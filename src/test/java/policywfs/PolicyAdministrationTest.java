@@ -217,4 +217,11 @@ class PolicyAdministrationTest {
 		assertEquals("TI;TI|AU;AU", new ShortNames("TI").buildVerifyList());
 		assertEquals("AU;AU", new ShortNames("AU").buildVerifyList());
 	}
+
+	@Test
+	void radioChoicesThatShareALabelAreEachDrawn() throws Exception {
+		// The six privilege-limit choices all have empty labels; each is a button of its own.
+		String profile = Start.describe(Start.open(P + "DisplayUserProfile", "--tab", "10", "uh=DAYS"));
+		assertTrue(profile.startsWith("label: privilege_limit\nbutton: \nbutton:  [x]\nbutton: \nbutton: \nbutton: \nbutton: \n"), profile);
+	}
 }

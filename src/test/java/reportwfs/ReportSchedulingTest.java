@@ -40,7 +40,7 @@ class ReportSchedulingTest {
 
 		String owner = Start.describe(Start.open("Screens.workflows.Reportwfs.DisplayReportFilters", "--state", REPORT, "o8=Y", "q1=a", "q3=d",
 				"--", "Wizards.workflows.Gadgets.UserList", "$<date_created>"));
-		assertTrue(owner.startsWith("label: P835\nbutton: all [x]\nbutton: specific\nfield:  (disabled)\nbutton: ...\nlabel: date_created\n"), owner);
+		assertTrue(owner.startsWith("label: P835\nbutton: all [x]\nbutton: specific\nfield:  (disabled)\nbutton: ... (disabled)\nlabel: date_created\n"), owner);
 		String noOwner = Start.describe(Start.open("Screens.workflows.Reportwfs.DisplayReportFilters", "--state", REPORT, "o8=N",
 				"--", "x", "$<date_created>"));
 		assertFalse(noOwner.contains("P835"), noOwner);
@@ -69,7 +69,7 @@ class ReportSchedulingTest {
 
 		BasicScreen schedule = (BasicScreen) Start.open("Screens.workflows.Reportwfs.DisplayScheduleReport", "--state", REPORT, "od=a", "yh=N");
 		button(schedule, "send_to_printer").doClick();
-		assertTrue(Start.describe(schedule).contains("button: send_to_printer [x]\nchoice: null\nbutton: format\n"), Start.describe(schedule));
+		assertTrue(Start.describe(schedule).contains("button: send_to_printer [x]\nchoice: null\nbutton: format [x]\n"), Start.describe(schedule));
 		String daily = Start.describe(Start.open("Screens.workflows.Reportwfs.DisplayScheduleReport", "--state", REPORT, "od=d", "o5=3"));
 		assertTrue(daily.contains("label: P393\nfield: 3\nlabel: P288"), daily);
 	}

@@ -103,7 +103,7 @@ class SerialsControlTest {
 	void patterns() throws Exception {
 		// A level that is not used ("N") has its label disabled; labels are picked by the serial policy gadget.
 		BasicScreen tab = (BasicScreen) Start.open(P + "SerctlCompositeScreen", "--state", W + "SerctlCreateState", "--tab", "13",
-				"Tf=VOL", "Ti=N", "Tj=NO", "Tv=CUSTOM", "ts=V1,V2");
+				"Te=Y", "Tf=VOL", "Ti=N", "Tj=NO", "Tv=CUSTOM", "ts=V1,V2");
 		assertFalse(find(tab, "NO").isEnabled());
 		assertTrue(find(tab, "VOL").isEnabled());
 		assertTrue(Start.describe(tab).contains("field: V1,V2"));

@@ -30,7 +30,7 @@ class StateBranchesTest {
 		assertTrue(display.contains("row: title=Dune itemID_cs=I1 status=SELECT interest=SF"), display);
 		assertFalse(display.contains("select_all") || display.contains("userID"), display);
 		String delete = draw(screen, OUT + "DeleteHistoryState", hist, "--", "true");
-		assertTrue(delete.startsWith("button: select_all\n") && delete.contains("row: selected= title=Dune"), delete);
+		assertTrue(delete.startsWith("button: select_all\n") && delete.contains("row: selected=false title=Dune"), delete);
 	}
 
 	@Test

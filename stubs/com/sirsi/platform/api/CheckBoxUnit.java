@@ -1,4 +1,4 @@
-// Stand-in for the host platform: a check box bound to a datacode or entry code ("Y" checked, "N" not, unless set).
+// Stand-in for the host platform: a check box bound to a datacode or entry code ("Y" checked, "N" not, unless set), starting at the value it is made with.
 package com.sirsi.platform.api;
 
 import java.awt.event.ItemEvent;
@@ -12,8 +12,11 @@ public class CheckBoxUnit extends ComponentUnit {
 	protected String checkedValue = "Y";
 	protected String uncheckedValue = "N";
 
-	public CheckBoxUnit(String label) {
-		super(new JCheckBox(Translation.translate(label)));
+	/** value: the start value ("Y" checked, "N" not), shown and written into the bound data while it holds none. */
+	public CheckBoxUnit(String value) {
+		super(new JCheckBox());
+		startValue = value;
+		showValue(value);
 	}
 
 	public void setLabel(String label) {
@@ -35,6 +38,10 @@ public class CheckBoxUnit extends ComponentUnit {
 	public void setValue(String value) {
 		showValue(value);
 		store(isSelected() ? checkedValue : uncheckedValue);
+	}
+
+	protected String shownValue() {
+		return isSelected() ? checkedValue : uncheckedValue;
 	}
 
 	protected void showValue(String value) {

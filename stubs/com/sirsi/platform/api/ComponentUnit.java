@@ -7,8 +7,6 @@ import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import javax.swing.JComponent;
 
@@ -19,7 +17,6 @@ import com.sirsi.platform.graphics.DataSpaceAssociation;
 import com.sirsi.platform.graphics.DisableComparator;
 import com.sirsi.platform.screen.BasicScreen;
 import com.sirsi.platform.translation.Translation;
-import com.sirsi.platform.verifylist.VerifyItem;
 import com.sirsi.platform.verifylist.VerifyList;
 
 public class ComponentUnit {
@@ -31,7 +28,9 @@ public class ComponentUnit {
 	protected DisableComparator disableIf;
 	protected GroupBoxUnit groupBox;
 	protected BasicScreen screen;
-	protected Map<String, String> validValues;
+	protected VerifyList validValues;
+	/** The value shown while the data holds none (a check box's or radio group's start value). */
+	protected String startValue;
 	protected boolean positioned;
 	private boolean loading;
 
@@ -156,7 +155,7 @@ public class ComponentUnit {
 
 	/** Sets the choices from a valid-value string such as "$<yes:u>;Y|$<no:u>;N" or "*LIBR|+$<none:u>;EMPTY". */
 	public void setValid(String valid) {
-		validValues = parseValid(valid);
+		validValues = new VerifyList(valid);
 	}
 
 	/** Adds the component to the container under this unit's constraints. */
@@ -169,10 +168,14 @@ public class ComponentUnit {
 	public void bind(BasicScreen screen) {
 		this.screen = screen;
 		if (datacode != null || entryCode != null) {
+			String held = boundValue();
+			boolean empty = held == null || held.length() == 0;
 			loading = true;
-			showValue(boundValue());
+			showValue(empty && startValue != null ? startValue : held);
 			loading = false;
 			listen();
+			if (empty && shownValue() != null && shownValue().length() > 0)
+				store(shownValue());
 		}
 		checkDisable();
 	}
@@ -267,21 +270,15 @@ public class ComponentUnit {
 		return stack.finddata(datacode);
 	}
 
-	/** The label shown for a value: its choice's label where the unit has choices. */
-	protected String display(String value) {
-		if (validValues != null && value != null) {
-			for (Map.Entry<String, String> e : validValues.entrySet())
-				if (e.getValue().equals(value))
-					return e.getKey();
-		}
-		return value == null ? "" : value;
+	/** The value a unit with a choice of its own shows (a start value, a default, a first choice), which bind() writes into empty data; null for others. */
+	protected String shownValue() {
+		return null;
 	}
 
-	/** Parses a valid-value string into label -> value, in order, by the rules of VerifyList. */
-	public static Map<String, String> parseValid(String valid) {
-		Map<String, String> map = new LinkedHashMap<String, String>();
-		for (VerifyItem item : new VerifyList(valid).getItems())
-			map.put(item.getDisplay(), item.getValue());
-		return map;
+	/** The label shown for a value: its choice's label where the unit has choices. */
+	protected String display(String value) {
+		if (validValues != null && value != null)
+			return validValues.getDisplay(value);
+		return value == null ? "" : value;
 	}
 }

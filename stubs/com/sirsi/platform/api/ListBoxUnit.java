@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Map;
 
 import javax.swing.DefaultListModel;
 import javax.swing.JList;
@@ -26,9 +25,9 @@ public class ListBoxUnit extends ComponentUnit {
 		list().setModel(items);
 		list().setVisibleRowCount(Math.max(1, rows));
 		if (valid instanceof String) {
-			validValues = parseValid((String) valid);
-			for (String label : validValues.keySet())
-				items.addElement(label);
+			validValues = new com.sirsi.platform.verifylist.VerifyList((String) valid);
+			for (Object item : validValues.getItems())
+				items.addElement(item);
 		}
 	}
 
@@ -122,10 +121,9 @@ public class ListBoxUnit extends ComponentUnit {
 	}
 
 	private String value(Object item) {
-		String label = String.valueOf(item);
-		if (validValues != null && validValues.containsKey(label))
-			return validValues.get(label);
-		return label;
+		if (validValues != null && validValues.getItems().contains(item))
+			return ((com.sirsi.platform.verifylist.VerifyItem) item).getValue();
+		return String.valueOf(item);
 	}
 
 	/** Joins all items' values with the delimiter. */
@@ -213,10 +211,6 @@ public class ListBoxUnit extends ComponentUnit {
 			return;
 		for (String v : value.split(java.util.regex.Pattern.quote(String.valueOf(delimiter)))) {
 			Object item = findItem(v);
-			if (item == null && validValues != null)
-				for (Map.Entry<String, String> e : validValues.entrySet())
-					if (e.getValue().equals(v))
-						item = e.getKey();
 			if (item != null)
 				list().addSelectionInterval(items.indexOf(item), items.indexOf(item));
 		}

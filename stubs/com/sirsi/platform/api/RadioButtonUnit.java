@@ -11,25 +11,27 @@ import javax.swing.ButtonGroup;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 
+import com.sirsi.platform.verifylist.VerifyItem;
+import com.sirsi.platform.verifylist.VerifyList;
+
 public class RadioButtonUnit extends ComponentUnit {
 	protected final Map<String, JRadioButton> buttons = new LinkedHashMap<String, JRadioButton>();
-	protected final String defaultValue;
 
-	/** valid: the choices; value: the one chosen when no data is bound; horizontal: one row, else one column. */
+	/** valid: the choices; value: the one chosen while the data holds none; horizontal: one row, else one column. */
 	public RadioButtonUnit(String valid, String value, boolean horizontal) {
 		super(new JPanel());
-		validValues = parseValid(valid);
-		defaultValue = value;
+		validValues = new VerifyList(valid);
+		startValue = value;
 		JPanel panel = (JPanel) getComponent();
 		panel.setOpaque(false);
 		panel.setLayout(horizontal ? new GridLayout(1, 0) : new GridLayout(0, 1));
 		ButtonGroup group = new ButtonGroup();
-		for (Map.Entry<String, String> e : validValues.entrySet()) {
-			JRadioButton b = new com.sirsi.platform.graphics.RadioButton(e.getKey(), e.getValue());
+		for (VerifyItem item : validValues.getItems()) {
+			JRadioButton b = new com.sirsi.platform.graphics.RadioButton(item.getDisplay(), item.getValue());
 			b.setOpaque(false);
 			group.add(b);
 			panel.add(b);
-			buttons.put(e.getValue(), b);
+			buttons.put(item.getValue(), b);
 		}
 		showValue(value);
 	}
@@ -61,9 +63,8 @@ public class RadioButtonUnit extends ComponentUnit {
 			setEnabled(!disableIf.disable());
 	}
 
-	protected String boundValue() {
-		String v = super.boundValue();
-		return v == null || v.length() == 0 ? defaultValue : v;
+	protected String shownValue() {
+		return getValue();
 	}
 
 	protected void showValue(String value) {

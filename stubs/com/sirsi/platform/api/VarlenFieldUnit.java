@@ -1,11 +1,12 @@
-// Stand-in for the host platform: a multi-line entry field bound like a write field.
+// Stand-in for the host platform: a multi-line entry field of a few visible rows, bound like a write field.
 package com.sirsi.platform.api;
 
 import javax.swing.JTextArea;
 
 public class VarlenFieldUnit extends WriteFieldUnit {
-	public VarlenFieldUnit(int width, int rows) {
-		super(new JTextArea(rows, width), 0);
+	/** maxLength: the most characters it takes (0: no limit). */
+	public VarlenFieldUnit(int width, int maxLength) {
+		super(new JTextArea(3, width), maxLength);
 		((JTextArea) getComponent()).setLineWrap(true);
 	}
 }

@@ -3,11 +3,11 @@ package com.sirsi.platform.api;
 
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
-import java.util.Map;
 
 import com.sirsi.platform.dataspace.StackSpace;
 import com.sirsi.platform.graphics.VerifyField;
 import com.sirsi.platform.verifylist.VerifyItem;
+import com.sirsi.platform.verifylist.VerifyList;
 
 import com.sirsi.platform.wizard.BuildVerifyList;
 
@@ -55,11 +55,11 @@ public class VerifyFieldUnit extends ComponentUnit {
 				builder.setState(screen.getCurrentState());
 			valid = builder.buildVerifyList();
 		}
-		validValues = parseValid(valid == null ? null : valid.toString());
+		validValues = new VerifyList(valid == null ? null : valid.toString());
 		VerifyField box = field();
 		box.removeAllItems();
-		for (Map.Entry<String, String> e : validValues.entrySet())
-			box.addItem(new VerifyItem(e.getKey(), e.getValue()));
+		for (VerifyItem item : validValues.getItems())
+			box.addItem(item);
 		populated = true;
 	}
 
@@ -106,6 +106,10 @@ public class VerifyFieldUnit extends ComponentUnit {
 		if (!populated || source instanceof BuildVerifyList)
 			populate();
 		super.bind(screen);
+	}
+
+	protected String shownValue() {
+		return getValue();
 	}
 
 	protected void showValue(String value) {

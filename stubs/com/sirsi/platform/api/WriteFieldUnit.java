@@ -109,7 +109,7 @@ public class WriteFieldUnit extends ComponentUnit {
 	public void addToContainer(GridBagLayout layout, Container c) {
 		holder = new JPanel(new FlowLayout(FlowLayout.LEFT, 0, 0));
 		holder.setOpaque(false);
-		holder.add(getComponent());
+		holder.add(getComponent() instanceof javax.swing.JTextArea ? new javax.swing.JScrollPane(getComponent()) : getComponent());
 		if (gadget != null)
 			addGadgetButton();
 		layout.setConstraints(holder, getConstraints());
@@ -122,6 +122,7 @@ public class WriteFieldUnit extends ComponentUnit {
 		JButton button = new JButton("...");
 		button.setToolTipText(gadget instanceof String ? (String) gadget : gadget.getClass().getName());
 		button.setEnabled(getComponent().isEnabled());
+		getComponent().addPropertyChangeListener("enabled", e -> button.setEnabled(getComponent().isEnabled()));
 		holder.add(button);
 	}
 

@@ -6,17 +6,16 @@ import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.Properties;
 import java.util.Vector;
 
 import javax.swing.table.AbstractTableModel;
 
-import com.sirsi.platform.api.ComponentUnit;
 import com.sirsi.platform.dataspace.DataList;
 import com.sirsi.platform.dataspace.ListData;
 import com.sirsi.platform.dataspace.SimpleData;
 import com.sirsi.platform.translation.Translation;
+import com.sirsi.platform.verifylist.VerifyList;
 
 public class ListTableModel extends AbstractTableModel {
 	protected ListData list;
@@ -30,7 +29,9 @@ public class ListTableModel extends AbstractTableModel {
 	protected final List<String> codes = new ArrayList<String>();
 	protected final List<String> titles = new ArrayList<String>();
 	protected final List<Boolean> editable = new ArrayList<Boolean>();
-	protected final List<Map<String, String>> valid = new ArrayList<Map<String, String>>();
+	protected final List<VerifyList> valid = new ArrayList<VerifyList>();
+	/** The columns of type 1, check boxes: Booleans shown, "Y"/"N" held. */
+	protected final List<Boolean> checkBoxes = new ArrayList<Boolean>();
 	private final List<Boolean> ascending = new ArrayList<Boolean>();
 
 	public ListTableModel(ListData list) {
@@ -54,7 +55,8 @@ public class ListTableModel extends AbstractTableModel {
 		codes.add(code);
 		titles.add(title);
 		editable.add(Boolean.valueOf(isEditable));
-		valid.add(validString == null ? null : ComponentUnit.parseValid(validString));
+		valid.add(validString == null ? null : new VerifyList(validString));
+		checkBoxes.add(Boolean.valueOf(type == 1));
 		ascending.add(Boolean.TRUE);
 		reload();
 	}
@@ -64,7 +66,7 @@ public class ListTableModel extends AbstractTableModel {
 	/** Shows a column's values by the labels of a valid-value string. */
 	public void setColumnValid(int column, String validString) {
 		if (column >= 0 && column < valid.size())
-			valid.set(column, ComponentUnit.parseValid(validString));
+			valid.set(column, new VerifyList(validString));
 	}
 
 	public void setColumnDisableIf(int column, DisableComparator comparator) {
@@ -188,16 +190,18 @@ public class ListTableModel extends AbstractTableModel {
 		return title == null ? "" : Translation.translate(title);
 	}
 
+	public Class<?> getColumnClass(int column) {
+		return checkBoxes.get(column).booleanValue() ? Boolean.class : Object.class;
+	}
+
 	public Object getValueAt(int row, int column) {
 		SirsiTableCell cell = findCell(row, column);
+		if (checkBoxes.get(column).booleanValue())
+			return Boolean.valueOf(cell != null && "Y".equals(cell.getData()));
 		if (cell == null)
 			return "";
-		Map<String, String> choices = valid.get(column);
-		if (choices != null)
-			for (Map.Entry<String, String> e : choices.entrySet())
-				if (e.getValue().equals(cell.getData()))
-					return e.getKey();
-		return cell.getData();
+		VerifyList choices = valid.get(column);
+		return choices == null ? cell.getData() : choices.getDisplay((String) cell.getData());
 	}
 
 	public boolean isCellEditable(int row, int column) {
@@ -210,10 +214,10 @@ public class ListTableModel extends AbstractTableModel {
 		SirsiTableCell cell = findCell(row, column);
 		if (cell == null)
 			return;
-		String text = value == null ? "" : value.toString();
-		Map<String, String> choices = valid.get(column);
-		if (choices != null && choices.containsKey(text))
-			text = choices.get(text);
+		String text = value instanceof Boolean ? (((Boolean) value).booleanValue() ? "Y" : "N") : value == null ? "" : value.toString();
+		VerifyList choices = valid.get(column);
+		if (choices != null && choices.findItemByDisplay(text) != null)
+			text = choices.findItemByDisplay(text).getValue();
 		cell.setData(text);
 		DataList entry = getEntry(row);
 		if (entry.finddata(codes.get(column)) == null)

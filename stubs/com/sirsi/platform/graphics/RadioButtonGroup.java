@@ -6,13 +6,13 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import javax.swing.ButtonGroup;
 import javax.swing.JPanel;
 
-import com.sirsi.platform.api.ComponentUnit;
 import com.sirsi.platform.dataspace.SimpleData;
+import com.sirsi.platform.verifylist.VerifyItem;
+import com.sirsi.platform.verifylist.VerifyList;
 
 public class RadioButtonGroup extends JPanel implements FetchData, DataSpaceAssociation {
 	private final ButtonGroup group = new ButtonGroup();
@@ -23,8 +23,8 @@ public class RadioButtonGroup extends JPanel implements FetchData, DataSpaceAsso
 	public RadioButtonGroup(String valid, String value, boolean horizontal) {
 		super(horizontal ? new GridLayout(1, 0) : new GridLayout(0, 1));
 		setOpaque(false);
-		for (Map.Entry<String, String> e : ComponentUnit.parseValid(valid).entrySet()) {
-			final RadioButton b = new RadioButton(e.getKey(), e.getValue());
+		for (VerifyItem item : new VerifyList(valid).getItems()) {
+			final RadioButton b = new RadioButton(item.getDisplay(), item.getValue());
 			b.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent ev) {
 					if (data != null && b.isSelected()) {

@@ -90,7 +90,7 @@ public class VedEntryBlock extends ScreenBlock {
 			if (entry == null)
 				continue;
 			drawTagNumberField(entryPanel, entry);
-			VarlenFieldUnit value = createVarlenFieldInGroupBox(entryPanel, 40, 1);
+			VarlenFieldUnit value = createVarlenFieldInGroupBox(entryPanel, 40, 0);
 			setEntryCodeVarlenField(value, entry, "NE");
 			addVarlenField(value);
 			installKeyboardMapping((JComponent) value.getComponent());
