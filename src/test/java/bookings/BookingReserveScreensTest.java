@@ -98,6 +98,8 @@ class BookingReserveScreensTest {
 				"NQ=I1", "bx=J7", "--tab", "5")).contains("item_information"));
 
 		// Settings are stored as properties and read back by the next property wizard.
+		for (String key : BookingProperty.KEYS)
+			System.clearProperty(new BookingProperty().getPropertyName(key));
 		BookingProperty p = new BookingProperty();
 		p.getStack().addSimpleData(new SimpleData(p.getPropertyDatacode("PickupLibraryKey"), "BRANCH"));
 		assertEquals(1, p.saveProperties());

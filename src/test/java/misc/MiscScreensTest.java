@@ -234,4 +234,18 @@ class MiscScreensTest {
 			com.sirsi.hatwrapper.policies.PolicyStore.remove("WIZMODULE", "SYSU");
 		}
 	}
+
+	@Test
+	void radioDefaultIsHeldByItsDatacode() throws Exception {
+		// Without "p4" the file goes to the client, as the radio group's default shows, so the server name is disabled.
+		String client = Start.describe(Start.open("Screens.workflows.Sysutilwfs.MarcExportScreen", "--state", MarcExportState.class.getName()));
+		assertTrue(client.contains("button: on_client [x]\nlabel: filename_on_server (disabled)\nfield:  (disabled)\n"), client);
+	}
+
+	@Test
+	void multiLineFieldTakesItsMaximumLengthAndShowsAFewRows() throws Exception {
+		// The barcode list takes up to 5000 characters; the screen stays a normal height.
+		JComponent screen = ((BasicScreen) Start.open("Screens.workflows.Sysutilwfs.BarcodeVerifyScreen")).getScreenPanel();
+		assertTrue(screen.getPreferredSize().height < 400, screen.getPreferredSize().toString());
+	}
 }

@@ -143,13 +143,13 @@ class OrgunitAdminScreensTest {
 		java.util.List<String> offered = new ArrayList<String>();
 		for (int i = 0; i < type.getItemCount(); i++)
 			offered.add(type.getItemAt(i).toString());
-		java.util.List<String> types = new ArrayList<String>();
+		java.util.List<String> types = new ArrayList<String>(java.util.List.of(""));
 		for (com.sirsi.hatwrapper.policies.PolicyElement e : com.sirsi.hatwrapper.policies.PolicyStore.list("ORGA"))
 			types.add(e.getCode());
-		assertFalse(types.isEmpty());
+		assertTrue(types.size() > 1);
 		assertEquals(types, offered);
-		type.setSelectedIndex(0);
-		assertEquals(types.get(0), data(screen, "Pm"));
+		type.setSelectedIndex(1);
+		assertEquals(types.get(1), data(screen, "Pm"));
 		assertTrue(Start.describe(screen).contains("label: name\nfield: \n"));
 	}
 }

@@ -7,8 +7,6 @@ import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import javax.swing.JComponent;
 
@@ -19,7 +17,6 @@ import com.sirsi.platform.graphics.DataSpaceAssociation;
 import com.sirsi.platform.graphics.DisableComparator;
 import com.sirsi.platform.screen.BasicScreen;
 import com.sirsi.platform.translation.Translation;
-import com.sirsi.platform.verifylist.VerifyItem;
 import com.sirsi.platform.verifylist.VerifyList;
 
 public class ComponentUnit {
@@ -31,9 +28,11 @@ public class ComponentUnit {
 	protected DisableComparator disableIf;
 	protected GroupBoxUnit groupBox;
 	protected BasicScreen screen;
-	protected Map<String, String> validValues;
+	protected VerifyList validValues;
 	/** The separator of several values in one datum, each shown by its choice's label; null for one value. */
 	protected String separator;
+	/** The value shown while the data holds none (a check box's or radio group's start value). */
+	protected String startValue;
 	protected boolean positioned;
 	private boolean loading;
 
@@ -159,7 +158,7 @@ public class ComponentUnit {
 
 	/** Sets the choices from a valid-value string such as "$<yes:u>;Y|$<no:u>;N" or "*LIBR|+$<none:u>;EMPTY". */
 	public void setValid(String valid) {
-		validValues = parseValid(valid);
+		validValues = new VerifyList(valid);
 	}
 
 	/** Adds the component to the container under this unit's constraints. */
@@ -172,10 +171,14 @@ public class ComponentUnit {
 	public void bind(BasicScreen screen) {
 		this.screen = screen;
 		if (datacode != null || entryCode != null) {
+			String held = boundValue();
+			boolean empty = held == null || held.length() == 0;
 			loading = true;
-			showValue(boundValue());
+			showValue(empty && startValue != null ? startValue : held);
 			loading = false;
 			listen();
+			if (empty && shownValue() != null && shownValue().length() > 0)
+				store(shownValue());
 		}
 		checkDisable();
 	}
@@ -272,6 +275,11 @@ public class ComponentUnit {
 		return stack.finddata(datacode);
 	}
 
+	/** The value a unit with a choice of its own shows (a start value, a default, a first choice), which bind() writes into empty data; null for others. */
+	protected String shownValue() {
+		return null;
+	}
+
 	/** The label shown for a value: its choice's label where the unit has choices. */
 	protected String display(String value) {
 		if (separator != null && value != null && value.contains(separator)) {
@@ -280,19 +288,8 @@ public class ComponentUnit {
 				values[i] = display(values[i]);
 			return String.join(separator, values);
 		}
-		if (validValues != null && value != null) {
-			for (Map.Entry<String, String> e : validValues.entrySet())
-				if (e.getValue().equals(value))
-					return e.getKey();
-		}
+		if (validValues != null && value != null)
+			return validValues.getDisplay(value);
 		return value == null ? "" : value;
-	}
-
-	/** Parses a valid-value string into label -> value, in order, by the rules of VerifyList. */
-	public static Map<String, String> parseValid(String valid) {
-		Map<String, String> map = new LinkedHashMap<String, String>();
-		for (VerifyItem item : new VerifyList(valid).getItems())
-			map.put(item.getDisplay(), item.getValue());
-		return map;
 	}
 }
