@@ -11,7 +11,6 @@ import mseries.Calendar.MDefaultPullDownConstraints;
 
 public class MDateEntryField extends JTextField {
 	private DateFormat format = new MSimpleDateFormat(null);
-	private MDefaultPullDownConstraints constraints = new MDefaultPullDownConstraints();
 
 	public MDateEntryField(int columns) {
 		super(columns);
@@ -24,11 +23,6 @@ public class MDateEntryField extends JTextField {
 	}
 
 	public void setConstraints(MDefaultPullDownConstraints constraints) {
-		this.constraints = constraints;
-	}
-
-	public MDefaultPullDownConstraints getConstraints() {
-		return constraints;
 	}
 
 	/** The date written; ParseException when the text is not a date in the field's format. */

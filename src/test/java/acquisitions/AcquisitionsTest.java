@@ -63,10 +63,6 @@ class AcquisitionsTest {
 		s.gotAction(new WizardActionEvent(Integer.valueOf(FundLookupState.BROWSE_FORWARD)));
 		assertEquals(FundLookupState.BROWSE_AHEAD, s.getBrowseDirection());
 		assertFalse(s.browseMore());
-		s.setAction(FundLookupState.MODIFY);
-		assertTrue(s.isCycleRequired() && s.isMaintenanceLibrary() && !s.allowMarkEntries());
-		s.setAction(FundLookupState.DISPLAY_ALL_CYCLES);
-		assertFalse(s.isCycleRequired() || s.isMaintenanceLibrary());
 	}
 
 	@Test
@@ -126,7 +122,7 @@ class AcquisitionsTest {
 		line.addListData(dists);
 		ReceiveOrderTree tree = s.getReceiveOrderTree();
 		tree.reload();
-		tree.selectOrderline(4);
+		tree.getTree().setSelectionRow(1);
 		DefaultMutableTreeNode node = tree.getSelectedNode();
 		assertEquals(1, tree.getNodeType(node));
 		assertEquals(0, tree.findEntryIndex(4));
@@ -180,7 +176,6 @@ class AcquisitionsTest {
 		MyDecisionsState s = (MyDecisionsState) state("Screens.workflows.Selectionwfs.DecisionSegmentsTabReadOnly", "--state",
 				"Wizards.workflows.Selectionwfs.MyDecisionsState", "DecidedList:B6=1,F5=2", "DecidedList:B6=2,F5=3", "l2:G3=0,AC=BOOKS,G4=5");
 		assertEquals("5", s.getMyQuantity());
-		assertNull(s.getMyAmount());
 		s.getSegmentsTree().reload();
 		DefaultMutableTreeNode root = (DefaultMutableTreeNode) s.getSegmentsTree().getTree().getModel().getRoot();
 		assertEquals("BOOKS/5", root.getChildAt(0).toString());

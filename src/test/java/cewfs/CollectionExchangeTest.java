@@ -70,16 +70,16 @@ class CollectionExchangeTest {
 		assertEquals("Town branch", screen.getSelectedLibrary().getName());
 		button(screen, "exchange").doClick();
 		assertEquals("3", PolicyStore.find("ITEM", "CET1").attribute("pending"));
-		assertTrue(state.getNotificationModel().getMessage(0).contains("exchanged_to Town branch"));
+		assertTrue(((String) state.getNotificationModel().getValueAt(0, 2)).contains("exchanged_to Town branch"));
 		state.performExchange("CET1", false);
-		assertTrue(state.getNotificationModel().getMessage(1).startsWith("item_pending_shipping"));
+		assertTrue(((String) state.getNotificationModel().getValueAt(1, 2)).startsWith("item_pending_shipping"));
 		state.performExchange("NOSUCH", true);
-		assertEquals("item_not_found", state.getNotificationModel().getMessage(2));
+		assertEquals("item_not_found", state.getNotificationModel().getValueAt(2, 2));
 		item("CET2", "xlib=3|material=2|category=1");
 		state.performExchange("CET2", false);
-		assertEquals("no_destination_found", state.getNotificationModel().getMessage(3));
+		assertEquals("no_destination_found", state.getNotificationModel().getValueAt(3, 2));
 		state.skipExchange();
-		assertEquals("exchange_skipped", state.getNotificationModel().getMessage(4));
+		assertEquals("exchange_skipped", state.getNotificationModel().getValueAt(4, 2));
 		assertNull(PolicyStore.find("ITEM", "CET2").attribute("pending"));
 	}
 
@@ -93,11 +93,11 @@ class CollectionExchangeTest {
 		assertEquals(Boolean.TRUE, receive.getValueAt(fiction, 1));
 		PerformExchangeState state = new PerformExchangeState();
 		state.performExchange("CET3", false);
-		assertEquals(3, state.getSuggestedLocation());
+		assertEquals("3", state.getStack().finddata("zO").getData());
 		receive.setValueAt(Boolean.FALSE, fiction, 1);
 		assertEquals("N", PolicyStore.find("XRUL", "3:0:1:1").attribute("allowed"));
 		state.performExchange("CET3", false);
-		assertEquals(-1, state.getSuggestedLocation());
+		assertEquals("N", state.getStack().finddata("zO").getData());
 		receive.setValueAt(Boolean.TRUE, fiction, 1);
 		assertEquals("4", it.attribute("xlib"));
 	}
@@ -210,7 +210,6 @@ class CollectionExchangeTest {
 		ExchangeStateModel.ItalicValue deficit = (ExchangeStateModel.ItalicValue) es.getValueAt(books, 6);
 		assertEquals(-3, deficit.getValue());
 		assertTrue(deficit.isItalics());
-		assertEquals(6, new ExchangeStateModel(new ExchangeProgress(3), true).getColumnCount());
 	}
 
 	@Test

@@ -19,7 +19,6 @@ import com.sirsi.platform.screen.BasicScreen;
 
 import Wizards.workflows.Circwfs.AddSetsState;
 import Wizards.workflows.Circwfs.BuildIndVerifyList;
-import Wizards.workflows.Circwfs.CopyUserState;
 import Wizards.workflows.Circwfs.DischargeState;
 import Wizards.workflows.Circwfs.ModifySetsState;
 import Wizards.workflows.Circwfs.RegisterNewUserState;
@@ -90,13 +89,9 @@ class CirculationScreensTest {
 	@Test
 	void newUserIsDefinedOnceTheServerGaveItsKey() {
 		RegisterNewUserState register = new RegisterNewUserState();
-		CopyUserState copy = new CopyUserState();
 		assertFalse(register.isUserDefined());
-		assertFalse(copy.isNewUserRecordCreated());
 		register.getStack().addSimpleData(new SimpleData("wx", "123"));
-		copy.getStack().addSimpleData(new SimpleData("wx", "124"));
-		assertTrue(register.isUserRecordCreated());
-		assertTrue(copy.isUserDefined());
+		assertTrue(register.isUserDefined());
 	}
 
 	@Test

@@ -21,11 +21,9 @@ import Wizards.workflows.Gadgets.PublicationCycle;
 
 import com.sirsi.platform.Start;
 import com.sirsi.platform.builtin.gadgets.BasicGadgetScreen;
-import com.sirsi.platform.dataspace.DataList;
-import com.sirsi.platform.dataspace.ListData;
 import com.sirsi.platform.dataspace.SimpleData;
 
-/** Issue 12: the gadget screens (browse, range lists, policy and string selections, holidays, cycles). */
+/** The gadget screens (browse, range lists, policy selections, holidays, cycles): what they show, take and return. */
 class GadgetScreensTest {
 	static final String G = "Screens.workflows.Gadgets.";
 
@@ -72,9 +70,6 @@ class GadgetScreensTest {
 		shows("row: user_group_cs=Family", "BrowseUserGroupScreen", "LJ:P2=Family");
 		shows("row: name=MAIN", "BrowsePolicyScreen", "Lp:uc=MAIN");
 		shows("P1240=V1", "BrowseVendorScreen", "LK:VA=V1");
-		for (String b : new String[] { "BrowseOrderScreen", "BrowseInvoiceScreen", "BrowseInvoiceLineScreen", "BrowseOrderLineScreen",
-				"BrowseCourseScreen", "BrowseDistributionScreen", "SingleVendorScreen", "SingleFundScreen", "SingleGroupScreen", "SingleOrderScreen" })
-			shows("button: search", b);
 		shows("row: start=A end=B", "CallNumberRangeListScreen", "lq:q0=A,q1=B");
 		shows("enter_birthdate_range", "BirthDateRangeListScreen");
 		shows("enter_zipcode_range", "ZipCodeRangeListScreen");
@@ -92,25 +87,6 @@ class GadgetScreensTest {
 		} finally {
 			System.clearProperty("_CFG_FAMILY_CARD");
 		}
-	}
-
-	@Test
-	void browseMovesTheSelectedRowIntoTheSelectedListWhichItReturns() throws Exception {
-		JComponent s = open("BrowseUserScreen", "LA:UA=Smith,UO=U1", "LA:UA=Jones,UO=U2");
-		all(s, JTable.class).get(0).setRowSelectionInterval(1, 1);
-		click(s, "add");
-		click(s, "add");
-		ListData chosen = (ListData) finish(s);
-		assertEquals(1, chosen.size(), "a row is added once");
-		assertEquals("U2", chosen.getEntry(0).finddata("UO").getData());
-		all(s, JTable.class).get(1).setRowSelectionInterval(0, 0);
-		click(s, "remove");
-		assertEquals(0, chosen.size());
-
-		JComponent single = open("SingleUserScreen", "LA:UA=Smith,UO=U1");
-		assertEquals(null, finish(single), "nothing selected yet");
-		all(single, JTable.class).get(0).setRowSelectionInterval(0, 0);
-		assertEquals("Smith", ((DataList) finish(single)).finddata("UA").getData());
 	}
 
 	@Test
@@ -137,12 +113,7 @@ class GadgetScreensTest {
 	}
 
 	@Test
-	void stringAndRangeListsAddWhatIsTypedAndReturnItJoined() throws Exception {
-		JComponent items = open("DisplayItemList", "GADGET_DATA=I1", "--", "20");
-		setData(items, "q0", "i2 ");
-		click(items, "add");
-		assertEquals("I1,I2", finish(items), "typed IDs are upper-cased");
-
+	void rangeListAddsWhatIsTypedAndReturnsItJoined() throws Exception {
 		JComponent calls = open("CallNumberRangeListScreen", "q0=A", "q1=B");
 		click(calls, "add");
 		setData(calls, "q0", "C");

@@ -75,14 +75,16 @@ class MiscScreensTest {
 		assertTrue(Start.describe(screen).contains("choice: SECRET"), "the copy of NQ is chosen first");
 		AccountabilityState state = (AccountabilityState) screen.getCurrentState();
 		state.getStack().finddata("gO").setData("UNCLASS");
-		DataList copy2 = state.getShownCopy();
 		AccountabilityState.ItemAcntTreePanel tree = state.getItemAcntTreePanel();
-		DefaultMutableTreeNode root = (DefaultMutableTreeNode) tree.getTree().getModel().getRoot();
-		tree.getTree().setSelectionPath(new TreePath(((DefaultMutableTreeNode) root.getFirstLeaf()).getPath()));
+		javax.swing.JTree jtree = find(tree, javax.swing.JTree.class).get(0);
+		TreePath first = jtree.getSelectionPath();
+		DefaultMutableTreeNode root = (DefaultMutableTreeNode) jtree.getModel().getRoot();
+		jtree.setSelectionPath(new TreePath(((DefaultMutableTreeNode) root.getFirstLeaf()).getPath()));
 		assertEquals(AccountabilityState.ItemAcntTreePanel.COPY_NODE, tree.getNodeType());
-		assertEquals("UNCLASS", copy2.finddata("gO").getData(), "the edit is kept in its copy");
 		assertTrue(Start.describe(screen).contains("choice: CONFID"), Start.describe(screen));
-		tree.getTree().setSelectionPath(new TreePath(root.getPath()));
+		jtree.setSelectionPath(first);
+		assertEquals("UNCLASS", state.getStack().finddata("gO").getData(), "the edit is kept in its copy");
+		jtree.setSelectionPath(new TreePath(root.getPath()));
 		assertFalse(Start.describe(screen).contains("label: classification"), "a title node shows no copy fields");
 	}
 
@@ -115,7 +117,9 @@ class MiscScreensTest {
 	static DefaultMutableTreeNode history(String status) {
 		DefaultMutableTreeNode root = new DefaultMutableTreeNode("root");
 		DefaultMutableTreeNode server = new DefaultMutableTreeNode("SERVER1");
-		server.add(new DefaultMutableTreeNode(new OfflineProcessNode("Charges", status)));
+		OfflineProcessNode process = new OfflineProcessNode();
+		process.setStatus(status);
+		server.add(new DefaultMutableTreeNode(process));
 		root.add(server);
 		return root;
 	}

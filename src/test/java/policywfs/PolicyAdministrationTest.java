@@ -41,7 +41,7 @@ import com.sirsi.platform.graphics.FetchData;
 import com.sirsi.platform.screen.BasicScreen;
 import com.sirsi.platform.wizard.WizardActionEvent;
 
-/** Issue 4: the policy administration screens and the wizard classes they rest on. */
+/** What the policy administration screens show and do, through the wizard classes they rest on. */
 class PolicyAdministrationTest {
 	static final String P = "Screens.workflows.Policywfs.";
 

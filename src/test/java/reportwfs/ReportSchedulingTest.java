@@ -20,7 +20,7 @@ import com.sirsi.platform.Start;
 import com.sirsi.platform.dataspace.DataList;
 import com.sirsi.platform.screen.BasicScreen;
 
-/** Issue 5: the report scheduling screens and the report option screens. */
+/** What the report scheduling screens and the report option screens show and keep. */
 class ReportSchedulingTest {
 	static final String REPORT = "Wizards.workflows.Reportwfs.Report";
 	static final String[] SETTINGS = { "_CFG_REPORT_DIRECT_PRINT", "_CFG_REPORT_DIRECT_EMAIL", "_CFG_REPORT_NOTICE_EMAIL" };

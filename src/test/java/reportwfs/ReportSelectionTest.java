@@ -22,7 +22,7 @@ import com.sirsi.platform.Start;
 import com.sirsi.platform.dataspace.DataList;
 import com.sirsi.platform.screen.BasicScreen;
 
-/** Issue 6: report selection, custom report option screens and the custom report tools. */
+/** What report selection, the custom report option screens and the custom report tools show and build. */
 class ReportSelectionTest {
 	static final String REPORT = "Wizards.workflows.Reportwfs.Report";
 

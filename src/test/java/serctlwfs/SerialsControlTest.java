@@ -76,10 +76,10 @@ class SerialsControlTest {
 				"TT=SER1", "TE=3", "lL:sA=SERHOLD,GD=1");
 		assertTrue(Start.describe(dist).contains("row: holding_code=SERHOLD C40=1"));
 		assertNull(find(dist, "create_dist_btn"));
-		// Modify: create stays enabled while copies are left to distribute; modify and remove act on the list.
+		// Create: create stays enabled while copies are left to distribute; modify and remove act on the list.
+		dist = (BasicScreen) Start.open(P + "SerctlCompositeScreen", "--state", W + "SerctlCreateState", "--tab", "6",
+				"TT=SER1", "TE=3", "lL:sA=SERHOLD,GD=1");
 		SerctlStateObject state = (SerctlStateObject) dist.getCurrentState();
-		state.setAction(SerctlStateObject.MODIFY);
-		dist.refreshScreen();
 		assertTrue(find(dist, "create_dist_btn").isEnabled() && find(dist, "remove_dists_btn").isEnabled());
 		state.getStack().findlist("lL").getEntry(0).finddata("GD").setData("3");
 		dist.refreshScreen();

@@ -2,7 +2,6 @@ package shared;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -95,9 +94,6 @@ class OrgunitAdminScreensTest {
 		assertTrue(text.contains("row: no=1 name=$(434)"));
 		assertTrue(text.contains("row: no=2 name=Box 2 alt_id=B2 resource_type=PHOTO"));
 		JTable table = SharedScreensTest.find(screen, JTable.class, new ArrayList<JTable>()).get(0);
-		SearchOrgunit state = (SearchOrgunit) screen.getCurrentState();
-		table.setRowSelectionInterval(1, 1);
-		assertEquals("Box 2", state.getSelectedHit().finddata("Pk").getData());
 		for (MouseListener l : table.getMouseListeners())
 			if (l instanceof SearchOrgunit.TableActionListener)
 				l.mouseClicked(doubleClick(table, 1));
@@ -126,14 +122,12 @@ class OrgunitAdminScreensTest {
 		OrgunitManager.CreatePanes.TableActionListener listener = panes.new TableActionListener(model);
 		table.getSelectionModel().addListSelectionListener(listener);
 		table.setRowSelectionInterval(0, 0);
-		assertSame(child, manager.getSelectedChild());
 
 		listener.mouseClicked(doubleClick(table, 0));
 		assertEquals("Box 1", stack.finddata("Pk").getData());
 		assertEquals("PHOTO", stack.finddata("Pm").getData());
 		assertEquals("", stack.finddata("Pq").getData());
 		assertEquals(0, lob.size());
-		assertNull(manager.getSelectedChild());
 	}
 
 	/** The create screen's resource type field offers the store's resource types; choosing one unlocks the other fields. */

@@ -8,8 +8,4 @@ public class HatWrapperException extends Exception {
 	public HatWrapperException(String message) {
 		super(message);
 	}
-
-	public HatWrapperException(String message, Throwable cause) {
-		super(message, cause);
-	}
 }

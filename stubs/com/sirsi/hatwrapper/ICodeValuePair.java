@@ -3,6 +3,4 @@ package com.sirsi.hatwrapper;
 
 public interface ICodeValuePair {
 	String getCode();
-
-	String getValue();
 }

@@ -38,10 +38,7 @@ public class Reports {
 		}
 	}
 
-	private final Object context;
-
 	public Reports(Object context) {
-		this.context = context;
 	}
 
 	/** The reports made from that template. */

@@ -7,14 +7,10 @@ import com.sirsi.platform.wizard.StateObject;
  * codes (policies of type HLDC) and returns the chosen one.
  */
 public class FindHoldingCode extends StateObject {
-	private final int mode;
-
 	public FindHoldingCode() {
-		this(0);
 	}
 
-	/** mode: the lookup mode the host gives the gadget, 0 unless set. */
+	/** mode: the lookup mode the host gives the gadget. */
 	public FindHoldingCode(int mode) {
-		this.mode = mode;
 	}
 }

@@ -69,8 +69,6 @@ public class SegmentsTree {
 	protected final Map<Integer, String> segmentTypeMap = new HashMap<Integer, String>();
 
 	protected final StackSpace stack;
-	protected final StateObject state;
-	protected final boolean newObject;
 	protected ListData segmentsList;
 	protected DefaultMutableTreeNode root;
 	protected DefaultTreeModel model;
@@ -83,8 +81,6 @@ public class SegmentsTree {
 	/** newObject: the segments belong to a record not yet saved. */
 	public SegmentsTree(StackSpace stack, StateObject state, boolean newObject) {
 		this.stack = stack != null ? stack : state.getStack();
-		this.state = state;
-		this.newObject = newObject;
 		String[] types = { "SINGLE_FUNDING", "MULTI_FUNDING", "PERCENT_SPLIT", "AMOUNT_SPLIT", "HOLDING_DISTRIBUTION",
 				"USER_DISTRIBUTION", "VOLUME_DISTRIBUTION", "CLAIM", "CANCEL" };
 		for (int i = 0; i < types.length; i++)
@@ -267,16 +263,6 @@ public class SegmentsTree {
 			deleteListEntry(node);
 	}
 
-	/** True when the selected segment's fund becomes the current fund shown in labels. */
-	protected boolean isCurrentFundBeingSet() {
-		return true;
-	}
-
-	/** Index of the first segment not yet assigned to a line. */
-	protected int getFirstSegmentIndex() {
-		return 0;
-	}
-
 	/** Index in the segments list of the entry with the absolute number, or -1. */
 	public int findEntryIndex(int abs) {
 		for (int i = 0; i < getListSize(LSTSEGMENTSCD); i++)
@@ -359,21 +345,11 @@ public class SegmentsTree {
 		protected final SegmentsTree tree;
 		protected final int type;
 		protected final DataList entry;
-		protected final Icon icon;
 
 		public Segment(SegmentsTree tree, int type, DataList entry, Icon icon) {
 			this.tree = tree;
 			this.type = type;
 			this.entry = entry;
-			this.icon = icon;
-		}
-
-		public DataList getEntry() {
-			return entry;
-		}
-
-		public int getType() {
-			return type;
 		}
 
 		public String toString() {

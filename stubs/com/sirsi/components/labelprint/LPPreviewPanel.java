@@ -5,7 +5,6 @@ import java.awt.BorderLayout;
 import java.awt.Font;
 
 import javax.swing.JFrame;
-import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
@@ -14,20 +13,14 @@ import com.sirsi.platform.printframework.PFDocument;
 
 public class LPPreviewPanel extends JPanel {
 	private final PFDocument document;
-	private final JFrame frame;
 	private final JTextArea text = new JTextArea(20, 60);
 
 	public LPPreviewPanel(PFDocument document, JFrame frame) {
 		super(new BorderLayout());
 		this.document = document;
-		this.frame = frame;
 	}
 
-	public JFrame getFrame() {
-		return frame;
-	}
-
-	/** Draws the preview: the title above the document's lines. */
+	/** Draws the preview: the document's lines. */
 	public void init() {
 		removeAll();
 		text.setEditable(false);
@@ -37,7 +30,6 @@ public class LPPreviewPanel extends JPanel {
 			b.append(line).append('\n');
 		text.setText(b.toString());
 		text.setCaretPosition(0);
-		add(new JLabel(document.getTitle() == null ? "" : document.getTitle()), BorderLayout.NORTH);
 		add(new JScrollPane(text), BorderLayout.CENTER);
 		revalidate();
 	}

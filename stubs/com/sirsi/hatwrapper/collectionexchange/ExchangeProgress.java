@@ -8,19 +8,13 @@ import com.sirsi.hatwrapper.policies.PolicyElement;
 import com.sirsi.hatwrapper.policies.PolicyStore;
 
 public class ExchangeProgress {
-	private final int location;
 	private final List<PolicyElement> entries = new ArrayList<PolicyElement>();
 
 	/** The progress of one location, or of all when location is negative. */
 	public ExchangeProgress(int location) {
-		this.location = location;
 		for (PolicyElement e : PolicyStore.list("XPRG"))
 			if (location < 0 || Integer.toString(location).equals(e.attribute("location")))
 				entries.add(e);
-	}
-
-	public int getLocation() {
-		return location;
 	}
 
 	public List<PolicyElement> getEntries() {

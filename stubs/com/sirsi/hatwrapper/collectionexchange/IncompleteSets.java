@@ -8,16 +8,12 @@ import com.sirsi.hatwrapper.policies.PolicyElement;
 import com.sirsi.hatwrapper.policies.PolicyStore;
 
 public class IncompleteSets {
-	/** One incomplete set: its key, title and the values of its record. */
+	/** One incomplete set: its title and the values of its record. */
 	public static class IncompleteSet {
 		private final PolicyElement record;
 
 		public IncompleteSet(PolicyElement record) {
 			this.record = record;
-		}
-
-		public String getKey() {
-			return record.getCode();
 		}
 
 		public String getTitle() {

@@ -3,15 +3,9 @@ package com.sirsi.hatwrapper.item;
 
 public class ItemIdentifier {
 	private final String itemID;
-	private final String catalogKey;
 
 	public ItemIdentifier(String itemID, String catalogKey) {
 		this.itemID = itemID;
-		this.catalogKey = catalogKey;
-	}
-
-	public String getItemID() {
-		return itemID;
 	}
 
 	public String toString() {

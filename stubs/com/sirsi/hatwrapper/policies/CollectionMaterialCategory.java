@@ -18,11 +18,6 @@ public class CollectionMaterialCategory extends CollectionCategoryBase {
 		setCollectionCategory(category);
 	}
 
-	public int getKey() {
-		CollectionCategory c = getCollectionCategory();
-		return c == null ? 0 : c.getKey();
-	}
-
 	public CollectionCategory getCollectionCategory() {
 		if (category == null && attribute("category") != null)
 			category = (CollectionCategory) PolicyStore.find("CCAT", attribute("category"));

@@ -10,14 +10,7 @@ import com.sirsi.hatwrapper.HatWrapperException;
  * it to the store and discardPolicyUpdates reads it again.
  */
 public class Policies {
-	private final Object context;
-
 	public Policies(Object context) {
-		this.context = context;
-	}
-
-	public Object getContext() {
-		return context;
 	}
 
 	public Policy getCollectionCategoryList(boolean refresh) throws HatWrapperException {

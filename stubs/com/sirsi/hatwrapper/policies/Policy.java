@@ -14,10 +14,6 @@ public class Policy {
 		elements.addAll(PolicyStore.list(type));
 	}
 
-	public String getType() {
-		return type;
-	}
-
 	public int size() {
 		return elements.size();
 	}

@@ -50,10 +50,6 @@ public class PolicyElement implements Cloneable, ICodeValuePair {
 		this.description = description;
 	}
 
-	public String getValue() {
-		return description;
-	}
-
 	public String attribute(String name) {
 		return values.get(name);
 	}

@@ -24,9 +24,6 @@ public final class PolicyStore {
 	private static final Map<String, List<PolicyElement>> records = new LinkedHashMap<String, List<PolicyElement>>();
 	private static boolean loaded;
 
-	private PolicyStore() {
-	}
-
 	/** A new, empty record of the class that stands for the type. */
 	public static PolicyElement create(String type) {
 		PolicyElement e;

@@ -20,7 +20,6 @@ public class Workform {
 	public String getName() { return name; }
 	public void setName(String v) { name = v; }
 	public String getDescription() { return description; }
-	public void setDescription(String v) { description = v; }
 
 	public void addField(DefaultWorkformField field) {
 		fields.add(field);

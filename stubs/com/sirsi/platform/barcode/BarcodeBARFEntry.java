@@ -13,13 +13,4 @@ public class BarcodeBARFEntry {
 	public String getName() {
 		return policy.getCode();
 	}
-
-	public String getDescription() {
-		return policy.getDescription();
-	}
-
-	/** A value of the policy, such as "length" or "pattern". */
-	public String get(String name) {
-		return policy.attribute(name);
-	}
 }

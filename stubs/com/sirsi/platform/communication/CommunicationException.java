@@ -4,8 +4,4 @@ package com.sirsi.platform.communication;
 public class CommunicationException extends Exception {
 	public CommunicationException() {
 	}
-
-	public CommunicationException(String message) {
-		super(message);
-	}
 }

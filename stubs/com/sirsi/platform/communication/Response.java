@@ -13,10 +13,6 @@ public class Response {
 		this.text = text;
 	}
 
-	public String getText() {
-		return text;
-	}
-
 	/** Puts the policies of the response into the stack as list "Lp", replacing the one there: uc the code, ud the description, each value by its name. */
 	public void parse(StackSpace stack, boolean flag) throws CommunicationException {
 		ListData list = new ListData("Lp", null);

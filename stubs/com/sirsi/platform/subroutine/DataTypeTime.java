@@ -5,10 +5,6 @@ public class DataTypeTime {
 	protected int hour;
 	protected int minute;
 
-	public boolean validateData(String text) {
-		return parse(text) != null;
-	}
-
 	public void parseData(String text) {
 		int[] hm = parse(text);
 		hour = hm == null ? 0 : hm[0];

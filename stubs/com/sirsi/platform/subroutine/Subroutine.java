@@ -17,7 +17,6 @@ import com.sirsi.platform.wizard.StateObject;
 
 public class Subroutine {
 	private static StateObject currentState;
-	private static Component lastFocusedComponent;
 	private static final ApplicationFrame applicationFrame = new ApplicationFrame();
 
 	/** The window of the client; the stand-in opens none, so it has no frame. */
@@ -42,7 +41,6 @@ public class Subroutine {
 	}
 
 	public static void setLastFocusedComponent(Component component) {
-		lastFocusedComponent = component;
 	}
 
 	/** Scrolls the component into view in its scroll pane. */

@@ -11,7 +11,6 @@ import com.sirsi.platform.translation.Translation;
 import com.sirsi.platform.wizard.BuildVerifyList;
 
 public class VerifyList {
-	private final String verifyString;
 	private final List<VerifyItem> items = new ArrayList<VerifyItem>();
 
 	public VerifyList() {
@@ -25,7 +24,6 @@ public class VerifyList {
 	 * BuildVerifyList builds from the current wizard state (none when no such class is found).
 	 */
 	public VerifyList(String verifyString) {
-		this.verifyString = verifyString;
 		if (verifyString == null)
 			return;
 		for (String part : verifyString.split("\\|")) {
@@ -54,20 +52,12 @@ public class VerifyList {
 		}
 	}
 
-	public String getVerifyString() {
-		return verifyString;
-	}
-
 	public void add(VerifyItem item) {
 		items.add(item);
 	}
 
 	public int size() {
 		return items.size();
-	}
-
-	public VerifyItem get(int i) {
-		return items.get(i);
 	}
 
 	public List<VerifyItem> getItems() {
@@ -78,14 +68,6 @@ public class VerifyList {
 	public VerifyItem findItem(String value) {
 		for (VerifyItem i : items)
 			if (value != null && value.equals(i.getValue()))
-				return i;
-		return null;
-	}
-
-	/** The choice with that shown text, or null. */
-	public VerifyItem findItemByDisplay(String display) {
-		for (VerifyItem i : items)
-			if (display != null && display.equals(i.getDisplay()))
 				return i;
 		return null;
 	}

@@ -2,21 +2,6 @@
 package com.sirsi.platform.wizard;
 
 public class TreeNodeAction {
-	private final int id;
-	private final int row;
-	private final int column;
-
 	public TreeNodeAction(int id, int row, int column) {
-		this.id = id;
-		this.row = row;
-		this.column = column;
-	}
-
-	public int getId() {
-		return id;
-	}
-
-	public int getColumn() {
-		return column;
 	}
 }

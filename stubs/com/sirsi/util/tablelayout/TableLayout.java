@@ -23,11 +23,6 @@ public class TableLayout implements LayoutManager2 {
 	public TableLayout() {
 	}
 
-	public TableLayout(double[][] size) {
-		setColumn(size[0]);
-		setRow(size[1]);
-	}
-
 	public void setColumn(double[] sizes) {
 		columns = sizes.clone();
 	}
@@ -38,10 +33,6 @@ public class TableLayout implements LayoutManager2 {
 
 	public void setColumn(int i, double size) {
 		columns[i] = size;
-	}
-
-	public void setRow(int i, double size) {
-		rows[i] = size;
 	}
 
 	/** A copy of the component's constraints; give it back with setConstraints. */

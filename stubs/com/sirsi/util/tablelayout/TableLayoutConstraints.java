@@ -2,7 +2,7 @@
 package com.sirsi.util.tablelayout;
 
 public class TableLayoutConstraints implements Cloneable {
-	public static final int LEFT = 0, TOP = 0, CENTER = 1, FULL = 2, RIGHT = 3, BOTTOM = 3;
+	public static final int LEFT = 0, CENTER = 1, FULL = 2, RIGHT = 3;
 
 	public int col1, row1, col2, row2;
 	public int hAlign = FULL, vAlign = FULL;

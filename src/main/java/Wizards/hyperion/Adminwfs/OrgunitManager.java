@@ -35,8 +35,6 @@ public class OrgunitManager extends StateObject {
 	/** The values of a unit that opening it makes the current unit's. */
 	static final String[] UNIT_CODES = { "Pk", "Pq", "Pm", "Pr", "Pw" };
 
-	private DataList selectedChild;
-
 	/** The current unit's children: list "lb", or "lob" while "lb" is empty; null when neither exists. */
 	public ListData getChildren() {
 		ListData children = stack.findlist("lb");
@@ -53,11 +51,6 @@ public class OrgunitManager extends StateObject {
 		}
 	}
 
-	/** The child last chosen in the children table, or null. */
-	public DataList getSelectedChild() {
-		return selectedChild;
-	}
-
 	/**
 	 * Opens a child: its values become the current unit's. The children lists belonged to the
 	 * unit left, so they are emptied until the server sends the opened unit's children.
@@ -67,7 +60,6 @@ public class OrgunitManager extends StateObject {
 		for (String code : new String[] { "lb", "lob" })
 			if (stack.findlist(code) != null)
 				stack.findlist(code).clear();
-		selectedChild = null;
 		refreshScreen();
 	}
 
@@ -116,7 +108,7 @@ public class OrgunitManager extends StateObject {
 			return panes.getDividerLocation();
 		}
 
-		/** Listens to the children table: a row chosen selects that child, a double click opens it. */
+		/** Listens to the children table: a row chosen is marked in the navigation tree, a double click opens it. */
 		public class TableActionListener extends MouseAdapter implements ListSelectionListener {
 			private final ListTableModel model;
 
@@ -128,7 +120,6 @@ public class OrgunitManager extends StateObject {
 				if (e.getValueIsAdjusting())
 					return;
 				DataList child = rowEntry(model, ((ListSelectionModel) e.getSource()).getMinSelectionIndex());
-				selectedChild = child;
 				if (child != null) {
 					DefaultMutableTreeNode unit = (DefaultMutableTreeNode) navigation.getModel().getRoot();
 					int index = child.getIndexPosition();

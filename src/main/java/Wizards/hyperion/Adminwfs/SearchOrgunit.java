@@ -12,18 +12,14 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 import javax.swing.JTable;
-import javax.swing.ListSelectionModel;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
 /**
  * The state of the org unit search. The hits are the entries of list "lf" (hits "DM" to "DL" of
- * "DO"), or of "lob" while "lf" is empty; in the results table a click selects a hit and a double
- * click opens it, its values becoming the unit shown ("Pk", "Pq", "Pm", "Pr", "Pw").
+ * "DO"), or of "lob" while "lf" is empty; in the results table a double click opens a hit, its values becoming the unit shown ("Pk", "Pq", "Pm", "Pr", "Pw").
  */
 public class SearchOrgunit extends StateObject {
-	private DataList selectedHit;
-
 	/** The hits: list "lf", or "lob" while "lf" is empty; null when neither exists. */
 	public ListData getHits() {
 		ListData hits = stack.findlist("lf");
@@ -39,19 +35,13 @@ public class SearchOrgunit extends StateObject {
 		}
 	}
 
-	/** The hit last chosen in the results table, or null. */
-	public DataList getSelectedHit() {
-		return selectedHit;
-	}
-
 	/** Opens a hit: its values become the unit shown. */
 	public void openHit(DataList hit) {
-		selectedHit = hit;
 		OrgunitManager.copyUnit(hit, stack);
 		refreshScreen();
 	}
 
-	/** Listens to the results table: a row chosen selects that hit, a double click opens it. */
+	/** Listens to the results table: a double click opens a hit. */
 	public class TableActionListener extends MouseAdapter implements ListSelectionListener {
 		private final ListTableModel model;
 
@@ -59,9 +49,8 @@ public class SearchOrgunit extends StateObject {
 			this.model = model;
 		}
 
+		/** The table shows the row chosen; nothing opens until a double click. */
 		public void valueChanged(ListSelectionEvent e) {
-			if (!e.getValueIsAdjusting())
-				selectedHit = OrgunitManager.rowEntry(model, ((ListSelectionModel) e.getSource()).getMinSelectionIndex());
 		}
 
 		public void mouseClicked(MouseEvent e) {

@@ -65,11 +65,6 @@ public class AccountabilityState extends StateObject {
 		return treePanel;
 	}
 
-	/** The copy whose values the data space holds, or null. */
-	public DataList getShownCopy() {
-		return shownCopy;
-	}
-
 	/** Ctrl+F6 on the copy fields (a focus action on field -1) moves the focus to the copy tree. */
 	public void gotAction(WizardActionEvent event) {
 		Object action = event.getAction();
@@ -175,10 +170,6 @@ public class AccountabilityState extends StateObject {
 		public DataList getSelectedCopy() {
 			Node n = selected();
 			return n == null ? null : n.copy;
-		}
-
-		public JTree getTree() {
-			return tree;
 		}
 
 		private Node selected() {

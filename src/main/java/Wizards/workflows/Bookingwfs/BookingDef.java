@@ -48,9 +48,6 @@ public final class BookingDef {
 		helperIdToInfo.put(Integer.toString(id), new HelperInfo(image, tooltip));
 	}
 
-	private BookingDef() {
-	}
-
 	/** True for the action codes a booking screen knows. */
 	public static boolean isActionValid(int action) {
 		return action == ACTION_REMOVE_USER || action == ACTION_MODIFY_ITEM || action == ACTION_MODIFY_USER

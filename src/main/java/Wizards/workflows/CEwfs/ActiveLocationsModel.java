@@ -50,10 +50,6 @@ public class ActiveLocationsModel extends AbstractTableModel {
 		this.editable = editable;
 	}
 
-	public boolean isEditable() {
-		return editable;
-	}
-
 	public int getRowCount() {
 		return rows.size();
 	}

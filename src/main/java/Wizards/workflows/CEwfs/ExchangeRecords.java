@@ -25,9 +25,6 @@ import com.sirsi.hatwrapper.policies.PolicyStore;
  * </ul>
  */
 public final class ExchangeRecords {
-	private ExchangeRecords() {
-	}
-
 	/** The date format of the date= value of an XLIB record. */
 	public static SimpleDateFormat dateFormat() {
 		return new SimpleDateFormat("yyyy-MM-dd");

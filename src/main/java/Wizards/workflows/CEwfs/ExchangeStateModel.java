@@ -62,10 +62,6 @@ public class ExchangeStateModel extends AbstractTreeTableModel {
 			this.total = total;
 		}
 
-		public List<Node> getChildren() {
-			return children;
-		}
-
 		public String toString() {
 			return name;
 		}

@@ -18,9 +18,4 @@ public class NotificationModel extends CETableModel {
 		addRow(new Object[] { new SimpleDateFormat("HH:mm:ss").format(new Date()), itemId == null ? "" : itemId,
 				Translation.translate(message) });
 	}
-
-	/** The message text of a row. */
-	public String getMessage(int row) {
-		return (String) getValueAt(row, 2);
-	}
 }

@@ -97,16 +97,6 @@ public class PerformExchangeState extends CEState {
 		return ExchangeRecords.locationName(key);
 	}
 
-	/** The item waiting to be exchanged, or null. */
-	public String getCurrentItem() {
-		return currentItem;
-	}
-
-	/** The key of the suggested destination of the current item, or -1. */
-	public int getSuggestedLocation() {
-		return suggested;
-	}
-
 	private PerformExchangeScreen screen() {
 		Object s = getCurrentScreen();
 		return s instanceof PerformExchangeScreen ? (PerformExchangeScreen) s : null;

@@ -1,19 +1,11 @@
 package Wizards.workflows.Circwfs;
 
-import com.sirsi.platform.dataspace.SimpleData;
-
 /**
  * The state of the Copy User wizard: registers a new user from an existing one. The new record
  * exists once its key is in "wx" (the copy screen then shows that key read-only).
  */
 public class CopyUserState extends RegisterNewUserState {
-
 	public boolean isNewUserRecordCreated() {
-		SimpleData key = stack.finddata("wx");
-		return key != null && !key.empty();
-	}
-
-	public boolean isUserDefined() {
-		return isNewUserRecordCreated();
+		return isUserRecordCreated();
 	}
 }

@@ -17,7 +17,6 @@ public class FundLookupState extends StateObject {
 	/** The fund actions. */
 	public static final int REVIEW_ALL = 1;
 	public static final int REVIEW_AVAILABLE = 2;
-	public static final int DISPLAY_ALL_CYCLES = 3;
 	public static final int DISPLAY_CYCLE = 4;
 	public static final int CREATE = 5;
 	public static final int DUPLICATE = 6;
@@ -60,10 +59,6 @@ public class FundLookupState extends StateObject {
 
 	public int getAction() {
 		return action;
-	}
-
-	public void setAction(int action) {
-		this.action = action;
 	}
 
 	/** True for the actions on one cycle of a fund, whose lookup asks for the fiscal cycle. */

@@ -7,10 +7,7 @@ import com.sirsi.platform.wizard.StateObject;
  * highest position of the format's longest barcode, which the barcode format screen gives.
  */
 public class BarcodeCharacterSet extends StateObject {
-	private int maximumBarcodeLength = 1;
-
 	/** The highest position (the barcode length less one) the gadget offers. */
 	public void setMaximumBarcodeLength(int max) {
-		maximumBarcodeLength = max;
 	}
 }

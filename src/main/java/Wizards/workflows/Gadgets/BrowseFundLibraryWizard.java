@@ -7,11 +7,6 @@ import com.sirsi.platform.wizard.StateObject;
  * browses the funds of a library and fiscal cycle, which the user may be let change.
  */
 public class BrowseFundLibraryWizard extends StateObject {
-	private final boolean editableFiscalCycle;
-	private final boolean editableLibrary;
-
 	public BrowseFundLibraryWizard(boolean editableFiscalCycle, boolean editableLibrary) {
-		this.editableFiscalCycle = editableFiscalCycle;
-		this.editableLibrary = editableLibrary;
 	}
 }

@@ -3,20 +3,14 @@ package Wizards.workflows.Gadgets;
 import com.sirsi.platform.wizard.StateObject;
 
 /**
- * The gadget of a user field: browses the users and puts the chosen user's ID, or with
- * RETURN_ALT_ID the user's alternate ID, into the field.
+ * The gadget of a user field: browses the users and puts the chosen user's ID, or on
+ * request the user's alternate ID, into the field.
  */
 public class BrowseSingleUser extends StateObject {
-	public static final int RETURN_USER_ID = 0;
-	public static final int RETURN_ALT_ID = 3;
-
-	private final int returnField;
-
 	public BrowseSingleUser() {
-		this(RETURN_USER_ID);
 	}
 
+	/** returnField: 3 to return the alternate ID. */
 	public BrowseSingleUser(int returnField) {
-		this.returnField = returnField;
 	}
 }

@@ -8,14 +8,10 @@ import com.sirsi.platform.wizard.StateObject;
  * when there is none.
  */
 public class CopyProcessing extends StateObject {
-	private String preprocessing;
-
 	public CopyProcessing(String preprocessing) {
-		this.preprocessing = preprocessing;
 	}
 
 	/** The report's preprocessing program changed. */
 	public void setPreProcessing(String preprocessing) {
-		this.preprocessing = preprocessing;
 	}
 }

@@ -7,9 +7,6 @@ import com.sirsi.platform.wizard.StateObject;
  * shown under the given title.
  */
 public class DeskHours extends StateObject {
-	private final String title;
-
 	public DeskHours(String title) {
-		this.title = title;
 	}
 }

@@ -7,9 +7,6 @@ import com.sirsi.platform.wizard.StateObject;
  * given gateway (a policy of type GATE).
  */
 public class MultipleGatewayElements extends StateObject {
-	private final String gateway;
-
 	public MultipleGatewayElements(String gateway) {
-		this.gateway = gateway;
 	}
 }

@@ -7,9 +7,6 @@ import com.sirsi.platform.wizard.StateObject;
  * (policies of type ENID) of one entry-ID group, given by its number.
  */
 public class PolicyList_Alt_ENID extends StateObject {
-	protected final int group;
-
 	public PolicyList_Alt_ENID(int group) {
-		this.group = group;
 	}
 }

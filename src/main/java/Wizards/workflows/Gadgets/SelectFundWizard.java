@@ -7,13 +7,6 @@ import com.sirsi.platform.wizard.StateObject;
  * the chosen fund's ID. The browse may let the user change the fiscal cycle and the library.
  */
 public class SelectFundWizard extends StateObject {
-	private final boolean editableFiscalCycle;
-	private final boolean editableLibrary;
-	private final boolean selectOne;
-
 	public SelectFundWizard(boolean editableFiscalCycle, boolean editableLibrary, boolean selectOne) {
-		this.editableFiscalCycle = editableFiscalCycle;
-		this.editableLibrary = editableLibrary;
-		this.selectOne = selectOne;
 	}
 }

@@ -7,12 +7,7 @@ import com.sirsi.platform.builtin.gadgets.Wizards.SelectPolicies;
  * and of a kind (such as "SIMPLE").
  */
 public class SelectPolicies_ENID extends SelectPolicies {
-	protected final String format;
-	protected final String kind;
-
 	public SelectPolicies_ENID(String format, String kind) {
 		super("$<entry_id:u>", "ENID", null);
-		this.format = format;
-		this.kind = kind;
 	}
 }

@@ -8,13 +8,6 @@ import com.sirsi.platform.wizard.StateObject;
  * may let the user change the fiscal cycle and the library.
  */
 public class SelectVendorWizard extends StateObject {
-	private final boolean editableFiscalCycle;
-	private final boolean editableLibrary;
-	private final boolean selectOne;
-
 	public SelectVendorWizard(boolean editableFiscalCycle, boolean editableLibrary, boolean selectOne) {
-		this.editableFiscalCycle = editableFiscalCycle;
-		this.editableLibrary = editableLibrary;
-		this.selectOne = selectOne;
 	}
 }

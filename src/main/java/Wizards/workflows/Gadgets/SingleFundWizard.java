@@ -7,15 +7,9 @@ import com.sirsi.platform.wizard.StateObject;
  * fund's ID. The flags say whether the fiscal cycle and the library may be changed in the browse.
  */
 public class SingleFundWizard extends StateObject {
-	private final boolean editableFiscalCycle;
-	private final boolean editableLibrary;
-
 	public SingleFundWizard() {
-		this(true, true);
 	}
 
 	public SingleFundWizard(boolean editableFiscalCycle, boolean editableLibrary) {
-		this.editableFiscalCycle = editableFiscalCycle;
-		this.editableLibrary = editableLibrary;
 	}
 }

@@ -8,9 +8,6 @@ import com.sirsi.platform.wizard.StateObject;
  * picks one user group for the user whose group entry it is given.
  */
 public class SingleGroupWizard extends StateObject {
-	private final DataList userGroup;
-
 	public SingleGroupWizard(DataList userGroup) {
-		this.userGroup = userGroup;
 	}
 }

@@ -50,10 +50,6 @@ public class InvoiceOrderlinesTree extends OrderlinesTree {
 			return count(entry, "St") < count(entry, "SW");
 		}
 
-		public boolean isMultiPart() {
-			return count(entry, "Sg") > 1;
-		}
-
 		public String getCurrency() {
 			String currency = StackSpaceAPI.getEntryData(entry, "SZ");
 			return currency == null ? "" : currency;
@@ -68,10 +64,6 @@ public class InvoiceOrderlinesTree extends OrderlinesTree {
 			} catch (RuntimeException e) {
 				return "";
 			}
-		}
-
-		public ListData getExtInfo() {
-			return entry.findlist("LC");
 		}
 
 		public ListData getInvoiceList() {

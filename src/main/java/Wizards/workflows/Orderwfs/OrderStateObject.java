@@ -21,11 +21,6 @@ import Wizards.shared.SegmentsTree;
  * split panes were left.
  */
 public class OrderStateObject extends StateObject {
-	/** Order kinds, as the order create wizards name them. */
-	public static final int REGULAR_ORDER = 1;
-	public static final int SUBSCRIPTION_ORDER = 2;
-	public static final int MULTIPART_ORDER = 3;
-
 	/** The acquisitions session property: "Y" shows only the segment selected in the tree. */
 	public static final String SINGLE_SEGMENT_PROPERTY = "PROP_ACQSESSION_SINGLE_SEGMENT";
 

@@ -1,7 +1,5 @@
 package Wizards.workflows.Orderwfs;
 
-import java.util.Enumeration;
-
 import javax.swing.JTree;
 import javax.swing.event.TreeSelectionEvent;
 import javax.swing.event.TreeSelectionListener;
@@ -24,7 +22,6 @@ import com.sirsi.platform.wizard.WizardActionEvent;
  * wizard state as a tree node action on the selected row.
  */
 public abstract class OrderlinesTree {
-	public static final int ORDER_NODE = 0;
 	public static final int ORDERLINE_NODE = 1;
 	public static final int DISTRIBUTION_NODE = 2;
 
@@ -86,17 +83,6 @@ public abstract class OrderlinesTree {
 		return path == null ? null : (DefaultMutableTreeNode) path.getLastPathComponent();
 	}
 
-	/** Selects the node of the line with the line number. */
-	public void selectOrderline(int lineNumber) {
-		for (Enumeration<?> e = root.children(); e.hasMoreElements();) {
-			DefaultMutableTreeNode n = (DefaultMutableTreeNode) e.nextElement();
-			if (lineNumber(n) == lineNumber) {
-				tree.setSelectionPath(new TreePath(n.getPath()));
-				return;
-			}
-		}
-	}
-
 	/** 0 for the order, 1 for a line, 2 for a distribution. */
 	public int getNodeType(DefaultMutableTreeNode node) {
 		return node == null ? -1 : Math.min(node.getLevel(), DISTRIBUTION_NODE);
@@ -118,18 +104,8 @@ public abstract class OrderlinesTree {
 		return -1;
 	}
 
-	private int lineNumber(DefaultMutableTreeNode node) {
-		Object o = node.getUserObject();
-		return o instanceof LineObject ? ((LineObject) o).getLineNumber() : -1;
-	}
-
-	/** A node object that knows its line. */
-	public interface LineObject {
-		int getLineNumber();
-	}
-
 	/** A node of the tree: its entry, its text and the number of its line. */
-	public static class ListNode implements LineObject {
+	public static class ListNode {
 		protected final DataList entry;
 		private final String text;
 		private final int lineNumber;
@@ -146,6 +122,16 @@ public abstract class OrderlinesTree {
 
 		public int getLineNumber() {
 			return lineNumber;
+		}
+
+		/** True when each copy of the line comes in several parts ("Sg" above 1). */
+		public boolean isMultiPart() {
+			return count(entry, "Sg") > 1;
+		}
+
+		/** The line's extended information ("LC"). */
+		public ListData getExtInfo() {
+			return entry.findlist("LC");
 		}
 
 		public String toString() {

@@ -43,18 +43,9 @@ public class ReceiveOrderTree extends OrderlinesTree {
 			return count(entry, "Sk") < count(entry, "SW");
 		}
 
-		/** True when each copy comes in several parts ("Sg" above 1). */
-		public boolean isMultiPart() {
-			return count(entry, "Sg") > 1;
-		}
-
 		/** True when some but not all copies were received. */
 		public boolean isPartial() {
 			return count(entry, "Sk") > 0 && isSelectable();
-		}
-
-		public ListData getExtInfo() {
-			return entry.findlist("LC");
 		}
 
 		public ListData getBibInfo() {

@@ -8,9 +8,6 @@ import com.sirsi.platform.wizard.StateObject;
  * when the entry does not use the indicator.
  */
 public class IndicatorSelection extends StateObject {
-	private final int indicator;
-
 	public IndicatorSelection(int indicator) {
-		this.indicator = indicator;
 	}
 }

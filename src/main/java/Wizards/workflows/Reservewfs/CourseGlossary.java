@@ -29,11 +29,6 @@ public class CourseGlossary extends StateObject {
 			stack.addSimpleData(new SimpleData(code, value));
 	}
 
-	/** True when the course is known. */
-	public boolean isFound() {
-		return course != null;
-	}
-
 	public String toString() {
 		String id = courseId == null ? "" : courseId;
 		return course == null || course.getDescription() == null ? id : id + ": " + course.getDescription();

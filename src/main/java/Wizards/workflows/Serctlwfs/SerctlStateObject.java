@@ -33,11 +33,6 @@ public class SerctlStateObject extends StateObject {
 		return action;
 	}
 
-	/** Set by the wizard that runs the state. */
-	public void setAction(int action) {
-		this.action = action;
-	}
-
 	/**
 	 * True when the distribution list "lL" hands out every copy the control receives of an issue
 	 * ("TE"): the copies ("GD") of its entries add up to at least that many.

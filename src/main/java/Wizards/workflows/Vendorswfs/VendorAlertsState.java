@@ -7,9 +7,7 @@ import com.sirsi.platform.wizard.StateObject;
  */
 public class VendorAlertsState extends StateObject {
 	/** Which alerts: the number the screen gives. */
-	private final int kind;
 
 	public VendorAlertsState(int kind) {
-		this.kind = kind;
 	}
 }

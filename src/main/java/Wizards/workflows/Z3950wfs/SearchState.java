@@ -31,8 +31,6 @@ public class SearchState extends StateObject {
 	public static final String RECORD_LIST = "l4";
 	private static final String[] LINE_CODES = { "l1", "l2", "l3", "l4" };
 
-	private int currentSet = -1;
-
 	/** Gives the hit list screen the table of each result set that has hits. */
 	public void prepareScreen(Object screen) {
 		if (!(screen instanceof HitListScreen))
@@ -62,7 +60,6 @@ public class SearchState extends StateObject {
 	public void selectHit(int set, DataList hit) {
 		if (hit == null)
 			return;
-		currentSet = set;
 		setData("Ca", StackSpaceAPI.getEntryData(hit, "hn"));
 		refreshScreen();
 	}

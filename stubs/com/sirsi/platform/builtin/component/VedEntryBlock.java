@@ -26,7 +26,6 @@ public class VedEntryBlock extends ScreenBlock {
 	protected String title;
 	/** The entry code the focus goes to in a new entry. */
 	protected String focusDataCode = "NE";
-	protected boolean position = true;
 	protected GroupBoxUnit entryPanel;
 
 	public VedEntryBlock(Object state, String listcode, Object verify, String title) {
@@ -44,7 +43,6 @@ public class VedEntryBlock extends ScreenBlock {
 
 	/** Whether the block keeps its own place on the screen; false lets the parent place it. */
 	public void setPosition(boolean position) {
-		this.position = position;
 	}
 
 	protected void drawScreen() {

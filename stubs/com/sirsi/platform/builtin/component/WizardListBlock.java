@@ -93,10 +93,6 @@ public class WizardListBlock extends ScreenBlock {
 		return ((WizardNode) path.getLastPathComponent()).getWizardInfo();
 	}
 
-	public JTree getTree() {
-		return tree;
-	}
-
 	/** The host reads a tree that fetches its data when it reads the screen's values. */
 	protected void readValue() {
 		if (tree instanceof FetchData)

@@ -5,10 +5,5 @@ import javax.swing.JTable;
 
 public class PrintableTableInfo extends PrintableContainerInfo {
 	public PrintableTableInfo(int gridx, int gridy, int gridwidth, int gridheight, int anchor, JTable table) {
-		super(gridx, gridy, gridwidth, gridheight, anchor, table);
-	}
-
-	public JTable getTable() {
-		return (JTable) component;
 	}
 }

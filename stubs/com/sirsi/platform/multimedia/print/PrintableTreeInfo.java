@@ -5,10 +5,5 @@ import javax.swing.JTree;
 
 public class PrintableTreeInfo extends PrintableContainerInfo {
 	public PrintableTreeInfo(int gridx, int gridy, int gridwidth, int gridheight, int anchor, JTree tree) {
-		super(gridx, gridy, gridwidth, gridheight, anchor, tree);
-	}
-
-	public JTree getTree() {
-		return (JTree) component;
 	}
 }

@@ -24,7 +24,6 @@ public class BrowseScreen extends BasicGadgetScreen {
 	protected String listcode;
 	protected String[] entrycodes;
 	protected String[] headers;
-	protected Object extra;
 	protected TableUnit fromTable;
 
 	/** selection: the search-by choices; listcode: the list browsed; entrycodes, headers: its columns; extra: the host's further setting. */
@@ -34,7 +33,6 @@ public class BrowseScreen extends BasicGadgetScreen {
 		this.listcode = listcode;
 		this.entrycodes = entrycodes;
 		this.headers = headers;
-		this.extra = extra;
 	}
 
 	protected void drawScreen() {

@@ -4,9 +4,6 @@ package com.sirsi.platform.builtin.gadgets.Wizards;
 import com.sirsi.platform.wizard.StateObject;
 
 public class CalendarWithExtraChoice extends StateObject {
-	protected final String choices;
-
 	public CalendarWithExtraChoice(String choices) {
-		this.choices = choices;
 	}
 }

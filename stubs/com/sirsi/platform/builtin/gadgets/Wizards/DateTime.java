@@ -4,16 +4,11 @@ package com.sirsi.platform.builtin.gadgets.Wizards;
 import com.sirsi.platform.wizard.StateObject;
 
 public class DateTime extends StateObject {
-	protected final String defaultDate;
-	protected final String defaultTime;
-
 	public DateTime() {
 		this(null, null);
 	}
 
 	/** The date and time the gadget starts with when its field is empty (null: now). */
 	public DateTime(String defaultDate, String defaultTime) {
-		this.defaultDate = defaultDate;
-		this.defaultTime = defaultTime;
 	}
 }

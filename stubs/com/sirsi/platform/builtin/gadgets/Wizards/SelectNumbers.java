@@ -4,15 +4,9 @@ package com.sirsi.platform.builtin.gadgets.Wizards;
 import com.sirsi.platform.wizard.StateObject;
 
 public class SelectNumbers extends StateObject {
-	protected int min;
-	protected int max;
-
 	public SelectNumbers(int min, int max) {
-		this.min = min;
-		this.max = max;
 	}
 
 	public void setMax(int max) {
-		this.max = max;
 	}
 }

@@ -6,12 +6,10 @@ import com.sirsi.platform.wizard.StateObject;
 public class SelectPolicies extends StateObject {
 	protected final String title;
 	protected final String policyType;
-	protected final Object extra;
 
 	/** title: the gadget title; policyType: the policy type listed; extra: the host's further setting. */
 	public SelectPolicies(String title, String policyType, Object extra) {
 		this.title = title;
 		this.policyType = policyType;
-		this.extra = extra;
 	}
 }
