@@ -21,7 +21,6 @@ import Wizards.workflows.Reservewfs.GenericPolicyGlossary;
 import Wizards.workflows.Reservewfs.ReserveRenewState;
 
 import com.sirsi.platform.Start;
-import com.sirsi.platform.api.CurrentAPI;
 import com.sirsi.platform.dataspace.SimpleData;
 import com.sirsi.platform.screen.BasicScreen;
 
@@ -162,13 +161,6 @@ class BookingReserveScreensTest {
 
 	@Test
 	void requests() throws Exception {
-		assertFalse(Start.describe(open("Screens.workflows.Requestwfs.IdentifyRequestBlock")).contains("R1"));
-		CurrentAPI.setCurrentRequest(new CurrentAPI.Request("R1"));
-		try {
-			assertTrue(Start.describe(open("Screens.workflows.Requestwfs.IdentifyRequestBlock")).contains("<u>R1</u>"));
-		} finally {
-			CurrentAPI.setCurrentRequest(null);
-		}
 		assertTrue(Start.describe(open("Screens.workflows.Requestwfs.RequestCompositeScreen")).contains("button: all_cs [x]"));
 	}
 

@@ -102,8 +102,9 @@ class MiscScreensTest {
 	void offlineHistoryShowsProcessStatusesAndTakesUpdates() throws Exception {
 		assertTrue(Start.describe(Start.open("Screens.workflows.Anywherewfs.OfflineConnectionScreen", "nk=CENTRAL"))
 				.contains("field: CENTRAL (disabled)"));
-		Start.putArgument("history", history("Failed"));
-		SynchronizationScreen screen = (SynchronizationScreen) Start.open("Screens.workflows.Anywherewfs.SynchronizationScreen", "--", "@history");
+		SynchronizationScreen screen = new SynchronizationScreen(history("Failed"));
+		screen.setCurrentState(new com.sirsi.platform.wizard.StateObject());
+		screen.refreshScreen();
 		JTreeTable table = find(screen.getScreenPanel(), JTreeTable.class).get(0);
 		table.getTree().expandRow(0);
 		assertEquals(2, table.getRowCount());

@@ -169,18 +169,9 @@ public class Start {
 		return fewest.newInstance(values);
 	}
 
-	private static final java.util.Map<String, Object> arguments = new java.util.HashMap<String, Object>();
-
-	/** Gives an object that no text can say (a tree, an editor) for a screen's constructor: the argument "@name" stands for it. */
-	public static void putArgument(String name, Object value) {
-		arguments.put(name, value);
-	}
-
 	static Object convert(String s, Class<?> t) {
 		if (s.equals("null") && !t.isPrimitive())
 			return null;
-		if (s.startsWith("@") && t.isInstance(arguments.get(s.substring(1))))
-			return arguments.get(s.substring(1));
 		if (t == String.class || t == Object.class)
 			return s;
 		if (t == int.class || t == Integer.class)

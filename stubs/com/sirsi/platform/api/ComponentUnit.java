@@ -105,6 +105,8 @@ public class ComponentUnit {
 
 	public void setDisableIf(DisableComparator comparator) {
 		disableIf = comparator;
+		if (component instanceof com.sirsi.platform.graphics.ScreenButton)
+			((com.sirsi.platform.graphics.ScreenButton) component).disableIf(comparator);
 	}
 
 	public void setGroupBox(GroupBoxUnit groupBox) {

@@ -8,13 +8,7 @@ public class CurrentAPI {
 
 	/** A fund as the host keeps it current: its ID, fiscal cycle and acquisitions library. */
 	public static class Fund {
-		private final String fundID, fiscalCycle, acqLibrary;
-
-		public Fund(String fundID, String fiscalCycle, String acqLibrary) {
-			this.fundID = fundID;
-			this.fiscalCycle = fiscalCycle;
-			this.acqLibrary = acqLibrary;
-		}
+		private String fundID, fiscalCycle, acqLibrary;
 
 		public String getFundID() {
 			return fundID;
@@ -30,13 +24,7 @@ public class CurrentAPI {
 	}
 
 	public static class Vendor {
-		private final String vendorID, fiscalCycle, acqLibrary;
-
-		public Vendor(String vendorID, String fiscalCycle, String acqLibrary) {
-			this.vendorID = vendorID;
-			this.fiscalCycle = fiscalCycle;
-			this.acqLibrary = acqLibrary;
-		}
+		private String vendorID, fiscalCycle, acqLibrary;
 
 		public String getVendorID() {
 			return vendorID;
@@ -52,12 +40,7 @@ public class CurrentAPI {
 	}
 
 	public static class Selectionlist {
-		private final String selectionlistID, acqLibrary;
-
-		public Selectionlist(String selectionlistID, String acqLibrary) {
-			this.selectionlistID = selectionlistID;
-			this.acqLibrary = acqLibrary;
-		}
+		private String selectionlistID, acqLibrary;
 
 		public String getSelectionlistID() {
 			return selectionlistID;
@@ -87,14 +70,7 @@ public class CurrentAPI {
 
 	/** An item as the host keeps it current: its ID, title, author and call number. */
 	public static class Item {
-		private final String itemID, title, author, callNumber;
-
-		public Item(String itemID, String title, String author, String callNumber) {
-			this.itemID = itemID;
-			this.title = title;
-			this.author = author;
-			this.callNumber = callNumber;
-		}
+		private String itemID, title, author, callNumber, copyNumber, titleControlNumber;
 
 		public String getItemID() {
 			return itemID;
@@ -112,14 +88,6 @@ public class CurrentAPI {
 			return callNumber;
 		}
 
-		private String copyNumber, titleControlNumber;
-
-		public Item(String itemID, String title, String author, String callNumber, String copyNumber, String titleControlNumber) {
-			this(itemID, title, author, callNumber);
-			this.copyNumber = copyNumber;
-			this.titleControlNumber = titleControlNumber;
-		}
-
 		public String getCopyNumber() {
 			return copyNumber;
 		}
@@ -130,13 +98,7 @@ public class CurrentAPI {
 	}
 
 	public static class User {
-		private final String id, altID, name;
-
-		public User(String id, String altID, String name) {
-			this.id = id;
-			this.altID = altID;
-			this.name = name;
-		}
+		private String id, altID, name;
 
 		public String getID() {
 			return id;
@@ -152,15 +114,7 @@ public class CurrentAPI {
 	}
 
 	public static class Booking {
-		private final String userID, userAltID, userName, title, bkgStart;
-
-		public Booking(String userID, String userAltID, String userName, String title, String bkgStart) {
-			this.userID = userID;
-			this.userAltID = userAltID;
-			this.userName = userName;
-			this.title = title;
-			this.bkgStart = bkgStart;
-		}
+		private String userID, userAltID, userName, title, bkgStart;
 
 		public String getUserID() {
 			return userID;
@@ -209,12 +163,7 @@ public class CurrentAPI {
 
 	/** A course of the reserve room as the host keeps it current: its ID and name. */
 	public static class Course {
-		private final String courseID, courseName;
-
-		public Course(String courseID, String courseName) {
-			this.courseID = courseID;
-			this.courseName = courseName;
-		}
+		private String courseID, courseName;
 
 		public String getCourseID() {
 			return courseID;
@@ -227,11 +176,7 @@ public class CurrentAPI {
 
 	/** A user request as the host keeps it current: its ID. */
 	public static class Request {
-		private final String requestID;
-
-		public Request(String requestID) {
-			this.requestID = requestID;
-		}
+		private String requestID;
 
 		public String getRequestID() {
 			return requestID;
@@ -245,9 +190,5 @@ public class CurrentAPI {
 
 	public static Request getCurrentRequest() {
 		return currentRequest;
-	}
-
-	public static void setCurrentRequest(Request request) {
-		currentRequest = request;
 	}
 }

@@ -4,11 +4,8 @@ package com.sirsi.platform.api;
 import javax.swing.BorderFactory;
 
 public class CurrentButtonUnit extends ButtonUnit {
-	protected final Object block;
-
 	public CurrentButtonUnit(int id, Object block, boolean border) {
 		super(id, "");
-		this.block = block;
 		if (block instanceof com.sirsi.platform.graphics.CurrentButtonTextInterface)
 			((javax.swing.JButton) getComponent()).setText(((com.sirsi.platform.graphics.CurrentButtonTextInterface) block).formatCurrentButtonText());
 		if (!border)

@@ -32,10 +32,6 @@ public class GroupBoxUnit extends ComponentUnit {
 		return (JPanel) getComponent();
 	}
 
-	public GridBagLayout getLayout() {
-		return layout;
-	}
-
 	public int getNextPositionX() {
 		return nextX;
 	}

@@ -7,11 +7,8 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 
 public class ImageButtonUnit extends ButtonUnit {
-	protected final String image;
-
 	public ImageButtonUnit(int id, String image) {
 		super(id, new com.sirsi.platform.graphics.ScreenButton(new ImageIcon(new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB))));
-		this.image = image;
 		getComponent().setToolTipText(image);
 	}
 }

@@ -7,10 +7,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JLabel;
 
 public class ImageUnit extends ComponentUnit {
-	protected final String name;
-
 	public ImageUnit(String name) {
 		super(new JLabel(new ImageIcon(new BufferedImage(64, 80, BufferedImage.TYPE_INT_ARGB))));
-		this.name = name;
 	}
 }

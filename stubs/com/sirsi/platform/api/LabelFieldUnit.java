@@ -15,8 +15,4 @@ public class LabelFieldUnit extends ComponentUnit {
 	public void setFont(Font font) {
 		getComponent().setFont(font);
 	}
-
-	public String getText() {
-		return ((JLabel) getComponent()).getText();
-	}
 }

@@ -17,11 +17,9 @@ import javax.swing.ListSelectionModel;
 public class ListBoxUnit extends ComponentUnit {
 	protected final DefaultListModel<Object> items = new DefaultListModel<Object>();
 	protected char delimiter = ',';
-	protected int rows;
 
 	public ListBoxUnit(Object valid, int rows) {
 		super(new com.sirsi.platform.graphics.ListBox());
-		this.rows = rows;
 		list().setModel(items);
 		list().setVisibleRowCount(Math.max(1, rows));
 		if (valid instanceof String) {

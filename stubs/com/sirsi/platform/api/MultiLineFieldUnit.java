@@ -5,7 +5,6 @@ import javax.swing.JTextArea;
 
 public class MultiLineFieldUnit extends WriteFieldUnit {
 	protected String delimiter = "\n";
-	protected boolean duplicates = true;
 
 	public MultiLineFieldUnit(int rows) {
 		super(new JTextArea(rows, 30), 0);
@@ -16,7 +15,6 @@ public class MultiLineFieldUnit extends WriteFieldUnit {
 	}
 
 	public void allowDuplicates(boolean allow) {
-		duplicates = allow;
 	}
 
 	public String getValue() {

@@ -25,10 +25,6 @@ public class ReadFieldUnit extends ComponentUnit {
 		showValue(value);
 	}
 
-	public String getValue() {
-		return ((JTextComponent) getComponent()).getText();
-	}
-
 	protected void showValue(String value) {
 		((JTextComponent) getComponent()).setText(display(value));
 	}

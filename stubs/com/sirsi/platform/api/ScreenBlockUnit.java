@@ -2,7 +2,6 @@
 package com.sirsi.platform.api;
 
 import java.awt.BorderLayout;
-import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 
 import com.sirsi.platform.graphics.DisableComparator;
@@ -76,10 +75,6 @@ public class ScreenBlockUnit extends ScreenBlock {
 		unit.addToContainer((GridBagLayout) box.getLayout(), box);
 	}
 
-	public GridBagConstraints getConstraints() {
-		return unit.getConstraints();
-	}
-
 	public void setAnchor(int anchor) {
 		unit.setAnchor(anchor);
 	}
@@ -94,10 +89,6 @@ public class ScreenBlockUnit extends ScreenBlock {
 
 	public void setGridPosition(int x, int y) {
 		unit.setGridPosition(x, y);
-	}
-
-	public void setInsets(int top, int left, int bottom, int right) {
-		unit.setInsets(top, left, bottom, right);
 	}
 
 	public void setWeight(double x, double y) {

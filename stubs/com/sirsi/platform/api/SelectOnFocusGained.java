@@ -2,5 +2,4 @@
 package com.sirsi.platform.api;
 
 public interface SelectOnFocusGained {
-	void selectOnFocusGained(boolean select);
 }

@@ -35,10 +35,7 @@ public class TableUnit extends ComponentUnit {
 		setWeight(1, 1);
 	}
 
-	protected int displayType;
-
 	public void setDisplayType(int displayType) {
-		this.displayType = displayType;
 	}
 
 	public ListTableModel getModel() {

@@ -14,7 +14,6 @@ import com.sirsi.platform.wizard.BuildVerifyList;
 public class VerifyFieldUnit extends ComponentUnit {
 	protected Object source;
 	protected boolean upperCase;
-	protected boolean cacheList;
 	private boolean populated;
 
 	public VerifyFieldUnit(Object source, int width) {
@@ -41,7 +40,6 @@ public class VerifyFieldUnit extends ComponentUnit {
 	public VerifyFieldUnit(StackSpace stack, Object source, int width, int maxLength, boolean editable, boolean cache) {
 		super(new VerifyField(null, width, stack, editable, false));
 		this.source = source;
-		this.cacheList = cache;
 		if (!(source instanceof BuildVerifyList))
 			populate();
 	}
@@ -76,7 +74,6 @@ public class VerifyFieldUnit extends ComponentUnit {
 	}
 
 	public void setCacheList(boolean cache) {
-		cacheList = cache;
 	}
 
 	/** The label shown for the chosen value. */

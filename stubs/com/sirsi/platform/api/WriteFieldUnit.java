@@ -55,19 +55,8 @@ public class WriteFieldUnit extends ComponentUnit {
 		setGadget(gadget);
 	}
 
-	public void setGadget(String gadget, com.sirsi.platform.dataspace.StackSpace stack) {
-		setGadget(gadget);
-	}
-
-	protected String barcodePrefix;
-	protected String checkDigitWildcard;
-	protected com.sirsi.platform.barcode.BarcodeBARFEntry barcode;
-
 	/** The barcode format the field's entries are checked against; checking is the host's. */
 	public void setBarcodeField(String prefix, String checkDigitWildcard, com.sirsi.platform.barcode.BarcodeBARFEntry barcode) {
-		this.barcodePrefix = prefix;
-		this.checkDigitWildcard = checkDigitWildcard;
-		this.barcode = barcode;
 	}
 
 	public void setValue(String value) {

@@ -11,21 +11,8 @@ public class ListBox extends JList<Object> {
 		setModel(items);
 	}
 
-	public ListBox(int visibleRows) {
-		this();
-		setVisibleRowCount(visibleRows);
-	}
-
 	public JList<Object> getJList() {
 		return this;
-	}
-
-	public DefaultListModel<Object> getItems() {
-		return items;
-	}
-
-	public void addItem(Object item) {
-		items.addElement(item);
 	}
 
 	/** Removes the selected values from the list. */

@@ -22,10 +22,8 @@ public class ListTableModel extends AbstractTableModel {
 	protected Vector<SirsiTableRow> dataTable = new Vector<SirsiTableRow>();
 	protected int sortByColumn = -1;
 	protected Properties sortBy;
-	protected Properties orderBy;
-	/** The same column sort orders as orderBy, by the name some project models use. */
+	/** The column sort orders given as orderBy. */
 	protected Properties sortOrder;
-	protected Table table;
 	protected final List<String> codes = new ArrayList<String>();
 	protected final List<String> titles = new ArrayList<String>();
 	protected final List<Boolean> editable = new ArrayList<Boolean>();
@@ -41,7 +39,6 @@ public class ListTableModel extends AbstractTableModel {
 	public ListTableModel(ListData list, Properties sortBy, Properties orderBy) {
 		this.list = list;
 		this.sortBy = sortBy;
-		this.orderBy = orderBy;
 		this.sortOrder = orderBy;
 	}
 
@@ -73,10 +70,6 @@ public class ListTableModel extends AbstractTableModel {
 		disableIf.put(Integer.valueOf(column), comparator);
 	}
 
-	public String getCode(int column) {
-		return codes.get(column);
-	}
-
 	/** Rebuilds the rows from the list's entries. */
 	public void reload() {
 		dataTable.clear();
@@ -84,7 +77,6 @@ public class ListTableModel extends AbstractTableModel {
 			for (int i = 0; i < list.size(); i++) {
 				DataList entry = list.getEntry(i);
 				SirsiTableRow row = new SirsiTableRow(entry);
-				row.setIndex(i);
 				for (String code : codes) {
 					SimpleData d = entry.finddata(code);
 					row.add(new SirsiTableCell(d == null ? new SimpleData(code, "") : d));
@@ -97,18 +89,8 @@ public class ListTableModel extends AbstractTableModel {
 		fireTableStructureChanged();
 	}
 
-	public void setTable(Table table) {
-		this.table = table;
-	}
-
-	/** A plain JTable showing the model; only a Table is kept as the model's table. */
+	/** The table that shows the model; the model keeps no reference to it. */
 	public void setTable(javax.swing.JTable table) {
-		if (table instanceof Table)
-			this.table = (Table) table;
-	}
-
-	public Table getTable() {
-		return table;
 	}
 
 	public ListData getList() {
@@ -146,12 +128,6 @@ public class ListTableModel extends AbstractTableModel {
 					sortByColumn(t.getColumnModel().getColumn(index).getModelIndex());
 			}
 		});
-	}
-
-	public void removeTableColumnListener(Table t) {
-		for (java.awt.event.MouseListener l : t.getTableHeader().getMouseListeners())
-			if (l instanceof MouseAdapter && l.getClass().getEnclosingClass() == ListTableModel.class)
-				t.getTableHeader().removeMouseListener(l);
 	}
 
 	public SirsiTableCell findCell(int row, int column) {

@@ -7,8 +7,6 @@ import javax.swing.tree.DefaultTreeModel;
 import com.sirsi.platform.dataspace.DataList;
 
 public class ListTree extends JTree {
-	private boolean caching;
-
 	/** A tree whose root shows the entry's value of that code. */
 	public ListTree(DataList root, String code, String iconPath) {
 		this(new ListTreeNode(root, code, iconPath, true));
@@ -20,6 +18,5 @@ public class ListTree extends JTree {
 
 	/** Whether populated nodes keep their children when collapsed; they always do here. */
 	public void setCaching(boolean caching) {
-		this.caching = caching;
 	}
 }

@@ -8,7 +8,6 @@ import com.sirsi.platform.dataspace.SimpleData;
 
 public class ListTreeNode extends DefaultMutableTreeNode {
 	private final String code;
-	private final String iconPath;
 	private boolean leafNode;
 	private boolean populated;
 
@@ -16,7 +15,6 @@ public class ListTreeNode extends DefaultMutableTreeNode {
 	public ListTreeNode(DataList entry, String code, String iconPath, boolean allowsChildren) {
 		super(entry, allowsChildren);
 		this.code = code;
-		this.iconPath = iconPath;
 		this.leafNode = !allowsChildren;
 	}
 

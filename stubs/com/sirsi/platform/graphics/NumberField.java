@@ -4,66 +4,28 @@ package com.sirsi.platform.graphics;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import javax.swing.JTextField;
-import javax.swing.event.DocumentEvent;
-import javax.swing.event.DocumentListener;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.PlainDocument;
 
-import com.sirsi.platform.dataspace.SimpleData;
-
-public class NumberField extends JTextField implements DataSpaceAssociation, FetchData {
+public class NumberField extends WriteField {
 	protected final int decimals;
 	protected final boolean allowNegative;
 	protected final double max;
-	private SimpleData data;
-	private boolean showing;
 
 	/** decimals: digits allowed after the point (-1 any); max: the largest value taken. */
 	public NumberField(int columns, int decimals, boolean allowNegative, double max) {
-		super(columns);
+		super(columns, 0);
 		this.decimals = decimals;
 		this.allowNegative = allowNegative;
 		this.max = max;
 		setDocument(new NumberDocument());
 		setHorizontalAlignment(RIGHT);
-		getDocument().addDocumentListener(new DocumentListener() {
-			public void insertUpdate(DocumentEvent e) {
-				store();
-			}
-
-			public void removeUpdate(DocumentEvent e) {
-				store();
-			}
-
-			public void changedUpdate(DocumentEvent e) {
-			}
-		});
 	}
 
-	private void store() {
-		if (data == null || showing)
-			return;
-		String old = data.getData();
-		data.setData(getText());
-		firePropertyChange("value", old, getText());
-	}
-
-	public SimpleData getDataCode() {
-		return data;
-	}
-
-	/** Binds the field to that data: shows its value and writes edits into it. */
-	public void setDataCode(SimpleData data) {
-		this.data = data;
-		showing = true;
-		setValue(data == null ? null : data.getData());
-		showing = false;
-	}
-
-	public String fetch() {
-		return getText();
+	/** Shows the text trimmed, if it is a number the field takes; otherwise the field is left empty. */
+	public void setText(String text) {
+		super.setText(text == null ? "" : text.trim());
 	}
 
 	/** The value shown; 0 when the field is empty. */
@@ -82,9 +44,8 @@ public class NumberField extends JTextField implements DataSpaceAssociation, Fet
 		setText(format(value));
 	}
 
-	/** Shows the text if it is a number the field takes; otherwise the field is left empty. */
 	public void setValue(String value) {
-		setText(value == null ? "" : value.trim());
+		setText(value);
 	}
 
 	/** True if a number is written in the field. */

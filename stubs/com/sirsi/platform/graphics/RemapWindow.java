@@ -2,5 +2,4 @@
 package com.sirsi.platform.graphics;
 
 public interface RemapWindow {
-	void remap();
 }

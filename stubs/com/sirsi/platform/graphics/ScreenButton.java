@@ -19,7 +19,6 @@ public class ScreenButton extends JButton implements DisableIf {
 
 	public void disableIf(DisableComparator comp) {
 		comparator = comp;
-		disableIf();
 	}
 
 	public void disableIf() {

@@ -10,10 +10,6 @@ public class SirsiTableCell {
 		this.data = data;
 	}
 
-	public String getCode() {
-		return data.getCode();
-	}
-
 	/** The entry's value that the cell shows. */
 	public SimpleData getDatacode() {
 		return data;

@@ -12,15 +12,8 @@ public class SirsiTableRow extends Vector<SirsiTableCell> {
 		this.entry = entry;
 	}
 
-	private int index;
-
-	/** The row's place in its list. */
+	/** The row's place in its list; the row's entry already knows it. */
 	public void setIndex(int index) {
-		this.index = index;
-	}
-
-	public int getIndex() {
-		return index;
 	}
 
 	public DataList getEntry() {

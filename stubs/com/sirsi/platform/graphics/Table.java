@@ -6,12 +6,10 @@ import javax.swing.ListSelectionModel;
 
 public class Table extends JTable implements SirsiTable {
 	protected boolean retainFocus;
-	protected final int rows;
 
 	/** rows: the rows shown (0 for no fixed height); returnCount: the most rows returned. */
 	public Table(ListTableModel model, int rows, int returnCount) {
 		super(model);
-		this.rows = rows;
 		setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		setFillsViewportHeight(true);
 	}

@@ -1,7 +1,6 @@
 // Stand-in for the host platform: a VerifyField with its gadget shown as a small button beside it; the gadget belongs to the host.
 package com.sirsi.platform.graphics;
 
-import java.awt.Component;
 import java.awt.FlowLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
@@ -14,10 +13,9 @@ import com.sirsi.platform.dataspace.SimpleData;
 import com.sirsi.platform.dataspace.StackSpace;
 import com.sirsi.platform.wizard.StateObject;
 
-public class VerifyFieldGadget extends JPanel implements DisableIf, FetchData, DataSpaceAssociation, RefreshComponent, FocusField {
+public class VerifyFieldGadget extends JPanel implements DisableIf, FetchData, DataSpaceAssociation, RefreshComponent {
 	private final VerifyField field;
 	private final JButton gadgetButton = new JButton("...");
-	private final Object gadget;
 	private DisableComparator comparator;
 	private SimpleData data;
 	private StateObject state;
@@ -26,7 +24,6 @@ public class VerifyFieldGadget extends JPanel implements DisableIf, FetchData, D
 	public VerifyFieldGadget(StackSpace stack, String valid, int width, Object gadget) {
 		super(new FlowLayout(FlowLayout.LEFT, 0, 0));
 		setOpaque(false);
-		this.gadget = gadget;
 		field = new VerifyField(valid, width, stack, false, true);
 		gadgetButton.setMargin(new Insets(0, 2, 0, 2));
 		gadgetButton.setFocusable(false);
@@ -73,14 +70,6 @@ public class VerifyFieldGadget extends JPanel implements DisableIf, FetchData, D
 		showing = true;
 		field.setText(data == null ? null : data.getData());
 		showing = false;
-	}
-
-	public Component isFocused(SimpleData data) {
-		if (this.data != null && this.data == data) {
-			field.requestFocus();
-			return field;
-		}
-		return null;
 	}
 
 	public void setEnabled(boolean enabled) {

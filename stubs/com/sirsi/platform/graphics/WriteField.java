@@ -4,27 +4,38 @@ package com.sirsi.platform.graphics;
 import javax.swing.JTextField;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
+import javax.swing.text.Document;
 
 import com.sirsi.platform.dataspace.SimpleData;
 
 public class WriteField extends JTextField implements DataSpaceAssociation, FetchData {
 	private SimpleData data;
 	private boolean showing;
+	private final DocumentListener storing = new DocumentListener() {
+		public void insertUpdate(DocumentEvent e) {
+			store();
+		}
+
+		public void removeUpdate(DocumentEvent e) {
+			store();
+		}
+
+		public void changedUpdate(DocumentEvent e) {
+		}
+	};
 
 	public WriteField(int columns, int maxLength) {
 		super(new MaxLengthDocument(maxLength), null, columns);
-		getDocument().addDocumentListener(new DocumentListener() {
-			public void insertUpdate(DocumentEvent e) {
-				store();
-			}
+		getDocument().addDocumentListener(storing);
+	}
 
-			public void removeUpdate(DocumentEvent e) {
-				store();
-			}
-
-			public void changedUpdate(DocumentEvent e) {
-			}
-		});
+	/** Edits in another document are written to the data as well. */
+	public void setDocument(Document doc) {
+		if (storing != null)
+			getDocument().removeDocumentListener(storing);
+		super.setDocument(doc);
+		if (storing != null)
+			doc.addDocumentListener(storing);
 	}
 
 	private void store() {
@@ -51,10 +62,7 @@ public class WriteField extends JTextField implements DataSpaceAssociation, Fetc
 		return getText();
 	}
 
-	private Object gadget;
-
 	/** The gadget (a helper wizard) the host offers beside the field; the stack is the field's data space. */
 	public void setGadget(com.sirsi.platform.dataspace.StackSpace stack, Object gadget) {
-		this.gadget = gadget;
 	}
 }

@@ -731,10 +731,6 @@ public class BasicScreen {
 		return StackSpaceAPI.getEntryData(entry, code);
 	}
 
-	protected String getEntryData(String listCode, String code) {
-		return getEntryData(getListEntry(listCode, 0), code);
-	}
-
 	protected void setEntryData(DataList entry, String code, String value) {
 		StackSpaceAPI.setEntryData(entry, code, value);
 	}

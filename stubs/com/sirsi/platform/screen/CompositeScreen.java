@@ -10,10 +10,6 @@ public class CompositeScreen extends BasicScreen {
 		super();
 	}
 
-	public CompositeScreen(boolean scroll, boolean pack) {
-		super(scroll, pack);
-	}
-
 	protected void addHeaderBlock(BasicScreen block) {
 		addBlock(block, BorderLayout.NORTH);
 	}

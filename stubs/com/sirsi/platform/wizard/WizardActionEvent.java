@@ -2,20 +2,14 @@
 package com.sirsi.platform.wizard;
 
 public class WizardActionEvent {
-	private final Object source;
 	private final Object action;
 
 	public WizardActionEvent(Object action) {
-		this(null, action);
-	}
-
-	public WizardActionEvent(Object source, Object action) {
-		this.source = source;
 		this.action = action;
 	}
 
-	public Object getSource() {
-		return source;
+	public WizardActionEvent(Object source, Object action) {
+		this(action);
 	}
 
 	public Object getAction() {
