@@ -210,7 +210,7 @@ class PolicyAdministrationTest {
 
 	@Test
 	void verifyListsFilterTheStore() throws Exception {
-		load("ENTRY_ID|100|Author|format=MARC|purpose=CATALOG|main=Y\nENTRY_ID|130|Uniform|format=MARC|purpose=CATALOG|uniform=Y\nENTRY_ID|A100|Authority|format=AUTH|purpose=AUTHORITY\nSHORTNAME|AU|Author\n");
+		load("ENID|100|Author|format=MARC|purpose=CATALOG|main=Y\nENID|130|Uniform|format=MARC|purpose=CATALOG|uniform=Y\nENID|A100|Authority|format=AUTH|purpose=AUTHORITY\nSHORTNAME|AU|Author\n");
 		assertEquals("100;100|130;130", new SimpleENID("CATALOG").buildVerifyList());
 		assertEquals("100;100", new CombinationEntryIdList("MARC", true, false).buildVerifyList());
 		assertEquals("130;130", new CombinationEntryIdList("MARC", false, true).buildVerifyList());

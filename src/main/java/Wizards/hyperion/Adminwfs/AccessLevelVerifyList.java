@@ -1,10 +1,7 @@
 package Wizards.hyperion.Adminwfs;
 
-import com.sirsi.platform.wizard.BuildVerifyList;
+import Wizards.workflows.Policywfs.Verify.VerifyUACS;
 
 /** The access levels an org unit may be given: the user access policies (type UACS). */
-public class AccessLevelVerifyList extends BuildVerifyList {
-	public Object buildVerifyList() {
-		return "*UACS";
-	}
+public class AccessLevelVerifyList extends VerifyUACS {
 }

@@ -11,7 +11,7 @@ import com.sirsi.platform.subroutine.Clib;
 import com.sirsi.platform.wizard.BuildVerifyList;
 
 /**
- * The extended attributes of the unit's resource type ("Pm"): the entry IDs (ENTRY_ID records) of
+ * The extended attributes of the unit's resource type ("Pm"): the entry IDs (ENID records) of
  * the format that the resource type's ORGA policy names.
  */
 public class ExtAttrVerifyList extends BuildVerifyList {
@@ -26,7 +26,7 @@ public class ExtAttrVerifyList extends BuildVerifyList {
 		Set<String> ids = new LinkedHashSet<String>();
 		for (PolicyElement resource : PolicyStore.list("ORGA"))
 			if ((Clib.strLength(type) == 0 || type.equals(resource.getCode())) && resource.attribute("format") != null)
-				for (PolicyElement entry : PolicyStore.list("ENTRY_ID"))
+				for (PolicyElement entry : PolicyStore.list("ENID"))
 					if (resource.attribute("format").equals(entry.attribute("format")))
 						ids.add(entry.getCode());
 		return String.join("|", ids);

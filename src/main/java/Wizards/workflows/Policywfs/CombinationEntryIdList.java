@@ -5,12 +5,12 @@ import com.sirsi.hatwrapper.policies.PolicyStore;
 import com.sirsi.platform.wizard.BuildVerifyList;
 
 /**
- * The entry IDs an entry may be combined into: the entries (records of type ENTRY_ID) of the same
+ * The entry IDs an entry may be combined into: the entries (records of type ENID) of the same
  * format; for a main entry only main entries (main=Y), for a uniform title only uniform titles
  * (uniform=Y).
  */
 public class CombinationEntryIdList extends BuildVerifyList {
-	public static final String ENTRY_ID_TYPE = "ENTRY_ID";
+	public static final String ENTRY_ID_TYPE = "ENID";
 
 	private final String formatName;
 	private final boolean mainEntry;

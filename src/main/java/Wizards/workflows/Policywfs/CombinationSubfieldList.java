@@ -7,7 +7,7 @@ import com.sirsi.platform.wizard.BuildVerifyList;
 
 /**
  * The subfield delimiters an entry may be combined under: the subfield codes of the format (the
- * "subfields" of its FORM record) of the entry ID chosen to combine into ("Q7", an ENTRY_ID record).
+ * "subfields" of its FORM record) of the entry ID chosen to combine into ("Q7", an ENID record).
  */
 public class CombinationSubfieldList extends BuildVerifyList {
 	public Object buildVerifyList() {

@@ -1,9 +1,7 @@
 package Wizards.workflows.Verifywfs;
 
-/** The gateway elements (records of type GATE_ELEM), each shown and stored by name. */
-public class Destination extends PolicyList {
+import Wizards.workflows.Policywfs.Verify.VerifyGATE;
 
-	public Destination() {
-		super("GATE_ELEM");
-	}
+/** The gateway elements (records of type GATE), each shown and stored by name. */
+public class Destination extends VerifyGATE {
 }

@@ -5,7 +5,7 @@ import com.sirsi.hatwrapper.policies.PolicyStore;
 import com.sirsi.platform.wizard.BuildVerifyList;
 
 /**
- * The search names of a search name mapping: the records of type SNAME whose "mapping" is the
+ * The search names of a search name mapping: the policies of type SNAM whose "mapping" is the
  * given mapping (all of them when none is given), shown by description and stored by name.
  */
 public class SearchNameMapping extends BuildVerifyList {
@@ -21,7 +21,7 @@ public class SearchNameMapping extends BuildVerifyList {
 
 	public Object buildVerifyList() {
 		StringBuilder valid = new StringBuilder();
-		for (PolicyElement e : PolicyStore.list("SNAME")) {
+		for (PolicyElement e : PolicyStore.list("SNAM")) {
 			if (mapping != null && mapping.length() > 0 && !mapping.equals(e.attribute("mapping")))
 				continue;
 			if (valid.length() > 0)

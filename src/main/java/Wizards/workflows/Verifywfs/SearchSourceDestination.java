@@ -1,12 +1,12 @@
 package Wizards.workflows.Verifywfs;
 
 /**
- * The gateway elements that are search source groups (GATE_ELEM records of destination type
+ * The gateway elements that are search source groups (GATE records of destination type
  * GROUP).
  */
 public class SearchSourceDestination extends PolicyList {
 
 	public SearchSourceDestination() {
-		super("GATE_ELEM", "dest", "GROUP");
+		super("GATE", "type", "GROUP");
 	}
 }

@@ -1,12 +1,12 @@
 package Wizards.workflows.Verifywfs;
 
 /**
- * The entry IDs (records of type ENTRY_ID) of the formats of one purpose (the record's "purpose",
+ * The entry IDs (records of type ENID) of the formats of one purpose (the record's "purpose",
  * such as CATALOG), shown and stored by ID.
  */
 public class SimpleENID extends PolicyList {
 
 	public SimpleENID(String purpose) {
-		super("ENTRY_ID", "purpose", purpose);
+		super("ENID", "purpose", purpose);
 	}
 }

@@ -1,9 +1,7 @@
 package Wizards.workflows.Verifywfs;
 
-/** The libraries (policies of type LIBR), each shown and stored by its ID. */
-public class VerifyLIBR extends PolicyList {
+import Wizards.shared.LookupLibrary;
 
-	public VerifyLIBR() {
-		super("LIBR");
-	}
+/** The libraries (policies of type LIBR), each shown and stored by its ID: a library lookup without a mode. */
+public class VerifyLIBR extends LookupLibrary {
 }

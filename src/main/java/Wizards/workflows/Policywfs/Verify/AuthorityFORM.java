@@ -1,18 +1,11 @@
 package Wizards.workflows.Policywfs.Verify;
 
 import Wizards.workflows.Policywfs.Policy;
-
-import com.sirsi.hatwrapper.policies.PolicyElement;
-import com.sirsi.hatwrapper.policies.PolicyStore;
-import com.sirsi.platform.wizard.BuildVerifyList;
+import Wizards.workflows.Verifywfs.PolicyList;
 
 /** The authority formats: the formats (policies of type FORM) of that purpose, by ID. */
-public class AuthorityFORM extends BuildVerifyList {
-	public Object buildVerifyList() {
-		StringBuilder valid = new StringBuilder();
-		for (PolicyElement form : PolicyStore.list("FORM"))
-			if (Policy.isAuthorityPurpose(form.attribute("purpose")))
-				valid.append(valid.length() > 0 ? "|" : "").append(form.getCode());
-		return valid.toString();
+public class AuthorityFORM extends PolicyList {
+	public AuthorityFORM() {
+		super("FORM", "purpose", Policy.AUTHORITY);
 	}
 }

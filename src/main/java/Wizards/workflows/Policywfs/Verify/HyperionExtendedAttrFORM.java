@@ -1,18 +1,11 @@
 package Wizards.workflows.Policywfs.Verify;
 
 import Wizards.workflows.Policywfs.Policy;
-
-import com.sirsi.hatwrapper.policies.PolicyElement;
-import com.sirsi.hatwrapper.policies.PolicyStore;
-import com.sirsi.platform.wizard.BuildVerifyList;
+import Wizards.workflows.Verifywfs.PolicyList;
 
 /** The formats of org unit extended attributes: the formats (policies of type FORM) of that purpose, by ID. */
-public class HyperionExtendedAttrFORM extends BuildVerifyList {
-	public Object buildVerifyList() {
-		StringBuilder valid = new StringBuilder();
-		for (PolicyElement form : PolicyStore.list("FORM"))
-			if (Policy.isHyperionExtendedAttrPurpose(form.attribute("purpose")))
-				valid.append(valid.length() > 0 ? "|" : "").append(form.getCode());
-		return valid.toString();
+public class HyperionExtendedAttrFORM extends PolicyList {
+	public HyperionExtendedAttrFORM() {
+		super("FORM", "purpose", Policy.HYPERION_EXTENDED_ATTR);
 	}
 }
