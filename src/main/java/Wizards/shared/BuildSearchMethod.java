@@ -5,9 +5,9 @@ import com.sirsi.hatwrapper.policies.PolicyStore;
 import com.sirsi.platform.wizard.BuildVerifyList;
 
 /**
- * The search indexes of a module's lookups (records SRCH of the store), each shown by its
- * description and stored by its index name: those every module offers and those whose "module" is
- * the given one; every index when no module is given.
+ * The search indexes of a module's lookups (the searchable records KIND of the store), each shown by
+ * its description and stored by its index name: those every module offers and those whose "module"
+ * is the given one; every searchable index when no module is given.
  */
 public class BuildSearchMethod extends BuildVerifyList {
 	private final String module;
@@ -18,9 +18,9 @@ public class BuildSearchMethod extends BuildVerifyList {
 
 	public Object buildVerifyList() {
 		StringBuilder valid = new StringBuilder();
-		for (PolicyElement index : PolicyStore.list("SRCH")) {
+		for (PolicyElement index : PolicyStore.list("KIND")) {
 			String only = index.attribute("module");
-			if (module != null && only != null && !only.equals(module))
+			if ("N".equals(index.attribute("searchable")) || module != null && only != null && !only.equals(module))
 				continue;
 			if (valid.length() > 0)
 				valid.append('|');
