@@ -238,4 +238,18 @@ class PolicyAdministrationTest {
 		String profile = Start.describe(Start.open(P + "DisplayUserProfile", "--tab", "10", "uh=DAYS"));
 		assertTrue(profile.startsWith("label: privilege_limit\nbutton: \nbutton:  [x]\nbutton: \nbutton: \nbutton: \nbutton: \n"), profile);
 	}
+
+	/** A gateway field offers the gateway elements the gateway tree is built from. */
+	@Test
+	void gatewayFieldOffersTheGatewayTreesElements() throws Exception {
+		javax.swing.JComboBox<?> gateway = all(Start.open(P + "DisplayWebcatInstall", "uh=WEB"), javax.swing.JComboBox.class).get(0);
+		List<String> offered = new ArrayList<String>();
+		for (int i = 0; i < gateway.getItemCount(); i++)
+			offered.add(((com.sirsi.platform.verifylist.VerifyItem) gateway.getItemAt(i)).getValue());
+		List<String> expected = new ArrayList<String>();
+		for (com.sirsi.hatwrapper.policies.PolicyElement e : PolicyStore.list(SelectGatewayElement.GATEWAY_TYPE))
+			expected.add(e.getCode());
+		assertFalse(expected.isEmpty());
+		assertEquals(expected, offered);
+	}
 }

@@ -76,9 +76,9 @@ public final class PolicyStore {
 		}
 	}
 
-	/** Adds the records of a text in the store's line format. */
+	/** Adds the records of a text in the store's line format (after the store's own file). */
 	public static synchronized void load(Reader reader) throws IOException {
-		loaded = true;
+		ensureLoaded();
 		BufferedReader in = new BufferedReader(reader);
 		String line;
 		while ((line = in.readLine()) != null) {
