@@ -180,4 +180,28 @@ class StateBranchesTest {
 		assertEquals("F1/20.00", tree.getPathForRow(2).getLastPathComponent().toString());
 		assertEquals("v.1-2", tree.getPathForRow(3).getLastPathComponent().toString());
 	}
+
+	/** --finish prints the screen as finishing leaves it: a created booking offers its shipping and its times to change. */
+	@Test
+	void finishFromTheStartShowsTheCreatedBooking() throws Exception {
+		java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+		java.io.PrintStream was = System.out;
+		System.setOut(new java.io.PrintStream(out, true));
+		try {
+			Start.main(new String[] { "Screens.workflows.Bookingwfs.CreateBookingScreen", "--state", "Wizards.workflows.Bookingwfs.CreateBookingState",
+					"--tab", "4", "--finish", "UO=U1", "NQ=I1", "uj=Y", "bo=01/02/2027 10:00", "bp=01/03/2027 12:00" });
+		} finally {
+			System.setOut(was);
+		}
+		assertTrue(out.toString().contains("label: delivery_shipping") && out.toString().endsWith("\nstatus: 0\n"), out.toString());
+	}
+
+	/** Choosing a line in the invoice's order lines tree, the panel shown alone, shows that line. */
+	@Test
+	void choosingAnInvoiceOrderLineShowsTheLine() throws Exception {
+		BasicScreen s = (BasicScreen) Start.open("Screens.workflows.Invoicewfs.InvoiceOrderlinesPanel", "--state",
+				"Wizards.workflows.Invoicewfs.InvoiceSelectedOrderlinesState", "SA=O1", "LL:SA=1,SW=2,SD=20", "LL:SA=2,SW=1,SD=5");
+		((Wizards.workflows.Invoicewfs.InvoiceSelectedOrderlinesState) s.getCurrentState()).getInvoiceSelectedOrderTree().getTree().setSelectionRow(2);
+		assertTrue(Start.describe(s).contains("label: quantity_ordered\nfield: 1\n"), Start.describe(s));
+	}
 }

@@ -33,12 +33,11 @@ public class Start {
 	public static void main(String[] args) throws Exception {
 		final Object screen = open(args);
 		if (GraphicsEnvironment.isHeadless()) {
-			System.out.print(describe(screen));
 			boolean finish = false;
 			for (int i = 1; i < args.length && !args[i].equals("--"); i++)
 				finish |= args[i].equals("--finish");
-			if (finish)
-				System.out.print(finish(screen));
+			String back = finish ? finish(screen) : ""; // a finished screen is printed as the finish leaves it
+			System.out.print(describe(screen) + back);
 			return;
 		}
 		javax.swing.SwingUtilities.invokeLater(new Runnable() {
@@ -88,6 +87,7 @@ public class Start {
 		Object screen = construct(Class.forName(screenName), ctorArgs);
 		if (screen instanceof BasicScreen) {
 			((BasicScreen) screen).setCurrentState(state);
+			state.setCurrentScreen(screen); // the screen shown, a screen block shown alone too
 			state.prepareScreen(screen);
 			((BasicScreen) screen).refreshScreen();
 		}
@@ -97,12 +97,15 @@ public class Start {
 	/**
 	 * The user finished the screen (the window's OK, --finish), and the host asks for what comes back: a
 	 * gadget screen's return data, else the state's status of finishing the screen and its message "MA".
+	 * The screen is drawn again to show what finishing made.
 	 */
 	static String finish(Object screen) {
 		if (screen instanceof BasicGadgetScreen)
 			return "return: " + ((BasicGadgetScreen) screen).finishGadget() + "\n";
 		StateObject state = Subroutine.getCurrentState();
 		int status = state.finishScreen(screen);
+		if (screen instanceof BasicScreen)
+			((BasicScreen) screen).refreshScreen();
 		SimpleData message = state.getStack().finddata("MA");
 		return "status: " + status + (message == null ? "" : "\nmessage: " + message.getData()) + "\n";
 	}
@@ -194,7 +197,7 @@ public class Start {
 		throw new IllegalArgumentException(t.getName());
 	}
 
-	/** The drawn screen (or a component of it) as text: each label, field, button and table row, in order. */
+	/** The drawn screen (or a component of it) as text: each label, field, button, list, tree and table row, in order. */
 	public static String describe(Object screen) {
 		StringBuilder b = new StringBuilder();
 		describe(component(screen), b);
@@ -204,6 +207,15 @@ public class Start {
 	/** What shows a screen: its panel, or the screen itself where it is a Swing component. */
 	static Component component(Object screen) {
 		return screen instanceof BasicScreen ? ((BasicScreen) screen).getScreenPanel() : (Component) screen;
+	}
+
+	/** A tree node and then, in order, the nodes under it (nothing for a tree without a root). */
+	private static void node(javax.swing.tree.TreeModel m, Object n, String separator, StringBuilder b) {
+		if (n == null)
+			return;
+		b.append(separator).append(n);
+		for (int i = 0; i < m.getChildCount(n); i++)
+			node(m, m.getChild(n, i), " | ", b);
 	}
 
 	private static void describe(Component c, StringBuilder b) {
@@ -221,6 +233,11 @@ public class Start {
 			b.append("list:");
 			for (int i = 0; i < m.getSize(); i++)
 				b.append(i == 0 ? " " : " | ").append(m.getElementAt(i));
+			b.append(off).append('\n');
+			return;
+		} else if (c instanceof javax.swing.JTree) {
+			b.append("tree:");
+			node(((javax.swing.JTree) c).getModel(), ((javax.swing.JTree) c).getModel().getRoot(), " ", b);
 			b.append(off).append('\n');
 			return;
 		} else if (c instanceof JTable) {

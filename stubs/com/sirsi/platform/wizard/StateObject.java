@@ -83,7 +83,7 @@ public class StateObject {
 			r.run();
 	}
 
-	/** The screen the host shows for this state (the last one, not a block, set on it), or null. */
+	/** The screen the host shows for this state (the one it opened, or the last screen, not a block, drawn in it), or null. */
 	public Object getCurrentScreen() {
 		return currentScreen;
 	}
