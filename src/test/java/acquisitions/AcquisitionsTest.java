@@ -230,4 +230,17 @@ class AcquisitionsTest {
 				((javax.swing.text.JTextComponent) u.getComponent()).setText("PS2");
 		assertTrue(Start.describe(load).startsWith("label: base_call_num\nfield: PS2\nlabel: class_scheme\nchoice: LC\n"), Start.describe(load));
 	}
+
+	@Test
+	void orderlinesTableShowsEveryOrderline() throws Exception {
+		// a table drawn with no number of rows is sized to show its entries, so both orderlines are in view
+		BasicScreen screen = (BasicScreen) Start.open("Screens.workflows.Orderwfs.OrderModifyScreen", "--state",
+				"Wizards.workflows.Orderwfs.OrderModifyState", "--tab", "2", "QO=2", "LL:zy=Dune,SA=1", "LL:zy=Emma,SA=2", "--", "0");
+		java.util.Deque<java.awt.Component> todo = new java.util.ArrayDeque<java.awt.Component>();
+		todo.add(screen.getScreenPanel());
+		while (!(todo.peek() instanceof javax.swing.JTable))
+			todo.addAll(java.util.Arrays.asList(((java.awt.Container) todo.pop()).getComponents()));
+		javax.swing.JTable table = (javax.swing.JTable) todo.peek();
+		assertEquals(2 * table.getRowHeight(), table.getPreferredScrollableViewportSize().height);
+	}
 }

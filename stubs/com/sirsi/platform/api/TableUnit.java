@@ -116,14 +116,15 @@ public class TableUnit extends ComponentUnit {
 		return new Table(tableModel, rows, returnCount);
 	}
 
-	/** Sizes the pane to show the unit's rows. */
+	/** Sizes the pane to show the unit's rows; a unit given no number of rows shows its entries, up to ten. */
 	protected void determineSize(Table table, JScrollPane scroll) {
 		if (dimensions != null) {
 			table.setPreferredScrollableViewportSize(dimensions);
 			return;
 		}
 		int width = Math.max(table.getPreferredSize().width, 100 * Math.max(1, model.getColumnCount()));
-		table.setPreferredScrollableViewportSize(new Dimension(width, table.getRowHeight() * Math.max(1, rowNumbers)));
+		int rows = rowNumbers > 0 ? rowNumbers : Math.min(10, model.getRowCount());
+		table.setPreferredScrollableViewportSize(new Dimension(width, table.getRowHeight() * Math.max(1, rows)));
 	}
 
 	public void addToContainer(GridBagLayout layout, Container c) {
