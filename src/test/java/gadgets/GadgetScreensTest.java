@@ -170,4 +170,21 @@ class GadgetScreensTest {
 		assertTrue(Start.describe(p).contains("button: P1262 [x]") && Start.describe(p).contains("label: published_every\nfield: 2\n"), Start.describe(p));
 		assertTrue(finish(p).toString().startsWith("2:W!"));
 	}
+
+	/** Without a start type, the default the start type writes when placed is no new choice: the range is not drawn again. */
+	@Test
+	void slidingRangeIsNotDrawnAgainForTheStartTypeDefault() throws Exception {
+		Object[] r = new Object[1];
+		javax.swing.SwingUtilities.invokeAndWait(() -> {
+			try {
+				r[0] = open("TransactionSlidingDateRangeScreen");
+			} catch (Exception e) {
+				throw new AssertionError(e);
+			}
+		});
+		Component drawn = ((BasicScreen) r[0]).getScreenPanel().getComponent(0);
+		javax.swing.SwingUtilities.invokeAndWait(() -> { });
+		org.junit.jupiter.api.Assertions.assertSame(drawn, ((BasicScreen) r[0]).getScreenPanel().getComponent(0));
+		assertEquals("O", ((BasicGadgetScreen) r[0]).getCurrentState().getStack().finddata("q1").getData());
+	}
 }

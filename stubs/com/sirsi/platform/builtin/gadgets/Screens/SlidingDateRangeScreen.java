@@ -8,16 +8,20 @@ import com.sirsi.platform.builtin.gadgets.BasicGadgetScreen;
 
 public class SlidingDateRangeScreen extends BasicGadgetScreen {
 	private String drawnStartType;
+	/** True while the start type is placed, when a default it writes is no new choice. */
+	private boolean placing;
 
 	public SlidingDateRangeScreen() {
 		super();
 	}
 
 	protected void drawScreen() {
-		drawnStartType = getSimpleData("q1");
 		GroupBoxUnit start = createGroupBox("$<start_date:u>", 0);
 		addGroupBox(start);
+		placing = true;
 		drawStartDateType(start);
+		placing = false;
+		drawnStartType = getSimpleData("q1");
 		days(start, "q2");
 		newline();
 		GroupBoxUnit end = createGroupBox("$<end_date:u>", 0);
@@ -52,7 +56,7 @@ public class SlidingDateRangeScreen extends BasicGadgetScreen {
 	public void dataChanged() {
 		super.dataChanged();
 		String now = getSimpleData("q1");
-		if (now != null && !now.equals(drawnStartType))
+		if (!placing && now != null && !now.equals(drawnStartType))
 			javax.swing.SwingUtilities.invokeLater(new Runnable() {
 				public void run() {
 					refreshScreen();
