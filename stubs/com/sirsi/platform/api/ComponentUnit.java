@@ -179,8 +179,10 @@ public class ComponentUnit {
 			showValue(empty && startValue != null ? startValue : held);
 			loading = false;
 			listen();
-			if (empty && shownValue() != null && shownValue().length() > 0)
+			if (empty && shownValue() != null && shownValue().length() > 0) {
 				store(shownValue());
+				boundData().setEdited(false); // the start value is not the user's edit
+			}
 		}
 		checkDisable();
 	}
