@@ -1,15 +1,11 @@
 package Wizards.workflows.CEwfs;
 
-import com.sirsi.hatwrapper.policies.PolicyElement;
-import com.sirsi.hatwrapper.policies.PolicyStore;
-import com.sirsi.platform.wizard.BuildVerifyList;
+import Wizards.workflows.Verifywfs.DescribedPolicyList;
 
 /** The exchange material types (policies of type CMTY), each shown by its name and stored by its number. */
-public class MatTypeVerify extends BuildVerifyList {
-	public Object buildVerifyList() {
-		StringBuilder valid = new StringBuilder();
-		for (PolicyElement type : PolicyStore.list("CMTY"))
-			valid.append(valid.length() > 0 ? "|+" : "+").append(type).append(';').append(type.getCode());
-		return valid.toString();
+public class MatTypeVerify extends DescribedPolicyList {
+
+	public MatTypeVerify() {
+		super("CMTY");
 	}
 }

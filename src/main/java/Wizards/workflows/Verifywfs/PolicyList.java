@@ -24,7 +24,7 @@ public class PolicyList extends BuildVerifyList {
 				continue;
 			if (valid.length() > 0)
 				valid.append('|');
-			valid.append(e.getCode()).append(';').append(value(e));
+			valid.append(label(e)).append(';').append(value(e));
 		}
 		return valid.toString();
 	}
@@ -35,6 +35,11 @@ public class PolicyList extends BuildVerifyList {
 			if (!match[i + 1].equals(e.attribute(match[i])))
 				return false;
 		return true;
+	}
+
+	/** The label a choice shows: the record's ID. */
+	protected String label(PolicyElement e) {
+		return e.getCode();
 	}
 
 	/** The value a choice stores: the record's ID. */
