@@ -204,4 +204,12 @@ class StateBranchesTest {
 		((Wizards.workflows.Invoicewfs.InvoiceSelectedOrderlinesState) s.getCurrentState()).getInvoiceSelectedOrderTree().getTree().setSelectionRow(2);
 		assertTrue(Start.describe(s).contains("label: quantity_ordered\nfield: 1\n"), Start.describe(s));
 	}
+
+	/** The vendor screen shows a vendor's amounts folder once the vendor is identified, and the vendor list before. */
+	@Test
+	void vendorScreenShowsItsFoldersOnceIdentified() throws Exception {
+		String screen = "Screens.workflows.Vendorswfs.VendorCompositeScreen", state = "Wizards.workflows.Vendorswfs.DisplayVendorAllCyclesState";
+		assertTrue(draw(screen, state, "--tab", "11", "VA=V1", "AmountsList:AH=2026").contains("row: fiscyc=2026"));
+		assertFalse(draw(screen, state, "--tab", "11", "AmountsList:AH=2026").contains("row: fiscyc=2026"));
+	}
 }

@@ -1,7 +1,5 @@
 package Wizards.workflows.Outreachwfs;
 
-import com.sirsi.platform.wizard.StateObject;
-
 /** The state of the Delete Outreach wizard. */
-public class DeleteOutreachState extends StateObject {
+public class DeleteOutreachState extends OutreachCommonState {
 }

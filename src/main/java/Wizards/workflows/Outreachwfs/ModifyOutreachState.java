@@ -1,7 +1,5 @@
 package Wizards.workflows.Outreachwfs;
 
-import com.sirsi.platform.wizard.StateObject;
-
 /** The state of the Modify Outreach wizard. */
-public class ModifyOutreachState extends StateObject {
+public class ModifyOutreachState extends OutreachCommonState {
 }

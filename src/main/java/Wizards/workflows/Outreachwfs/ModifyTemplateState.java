@@ -1,7 +1,5 @@
 package Wizards.workflows.Outreachwfs;
 
-import com.sirsi.platform.wizard.StateObject;
-
 /** The state of the Modify Template wizard. */
-public class ModifyTemplateState extends StateObject {
+public class ModifyTemplateState extends OutreachCommonState {
 }

@@ -1,6 +1,7 @@
 package Wizards.workflows.Reservewfs;
 
 import Screens.workflows.Reservewfs.CourseCommonScreen;
+import Screens.workflows.Reservewfs.CourseCompositeScreen;
 
 import com.sirsi.hatwrapper.policies.PolicyElement;
 import com.sirsi.hatwrapper.policies.PolicyStore;
@@ -48,10 +49,12 @@ public class CourseCommonState extends StateObject {
 		return null;
 	}
 
-	/** A course screen shows its search header and folders in a course wizard. */
+	/** A course screen shows its search header and folders in a course wizard; the one with a course list once the course (kA) is identified, and from the start for a new one. */
 	public void prepareScreen(Object screen) {
 		if (screen instanceof CourseCommonScreen)
 			((CourseCommonScreen) screen).showFolders(true);
+		else if (screen instanceof CourseCompositeScreen)
+			((CourseCompositeScreen) screen).setShowFolders(this instanceof CourseCreateState || isCourseFound());
 	}
 
 	protected String value(String code) {

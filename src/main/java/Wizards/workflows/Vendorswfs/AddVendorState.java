@@ -1,7 +1,5 @@
 package Wizards.workflows.Vendorswfs;
 
-import com.sirsi.platform.wizard.StateObject;
-
 /** The state of the Add Vendor wizard. */
-public class AddVendorState extends StateObject {
+public class AddVendorState extends VendorCommonState {
 }
