@@ -10,6 +10,8 @@ import java.awt.Container;
 import java.util.Date;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JTextField;
 
 import org.junit.jupiter.api.Test;
 
@@ -210,6 +212,37 @@ class CollectionExchangeTest {
 		ExchangeStateModel.ItalicValue deficit = (ExchangeStateModel.ItalicValue) es.getValueAt(books, 6);
 		assertEquals(-3, deficit.getValue());
 		assertTrue(deficit.isItalics());
+	}
+
+	static Component named(Container c, String name) {
+		for (Component k : c.getComponents()) {
+			Component n = name.equals(k.getName()) ? k : k instanceof Container ? named((Container) k, name) : null;
+			if (n != null)
+				return n;
+		}
+		return null;
+	}
+
+	@Test
+	void finishingALocationSavesWhatWasTyped() throws Exception {
+		PolicyStore.load(new java.io.StringReader("XLIB|7|Seventh stop|library=MAIN|type=BRANCH\n"));
+		try {
+			BasicScreen fresh = (BasicScreen) Start.open(S + "ModifyLocationScreen", "--state", W + "ModifyLocationState", "--tab", "10");
+			((JTextField) named(fresh.getPanel(), "$<location_name>")).setText("North depot");
+			assertEquals(1, fresh.getCurrentState().finishScreen(fresh), "a new location needs its type and library too");
+			((JComboBox<?>) named(fresh.getPanel(), "$<location_type>")).setSelectedIndex(0);
+			((JComboBox<?>) named(fresh.getPanel(), "$<library_number>")).setSelectedIndex(0);
+			assertEquals(0, fresh.getCurrentState().finishScreen(fresh));
+			assertTrue(PolicyStore.list("XLIB").stream().anyMatch(l -> "North depot".equals(l.getDescription())));
+			BasicScreen seventh = (BasicScreen) Start.open(S + "ModifyLocationScreen", "--state", W + "ModifyLocationState", "--tab", "10", "lk=7");
+			((JTextField) named(seventh.getPanel(), "$<location_name>")).setText("Renamed stop");
+			assertEquals(0, seventh.getCurrentState().finishScreen(seventh));
+			assertEquals("Renamed stop", PolicyStore.find("XLIB", "7").getDescription());
+		} finally {
+			for (PolicyElement l : PolicyStore.list("XLIB"))
+				if (l.getCode().equals("7") || "North depot".equals(l.getDescription()))
+					PolicyStore.remove("XLIB", l.getCode());
+		}
 	}
 
 	@Test

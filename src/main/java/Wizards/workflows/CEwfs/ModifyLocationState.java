@@ -1,10 +1,13 @@
 package Wizards.workflows.CEwfs;
 
 import java.awt.GraphicsEnvironment;
+import java.awt.HeadlessException;
 
 import javax.swing.JOptionPane;
 
 import Screens.workflows.CEwfs.ModifyLocationPropertyScreen;
+import Screens.workflows.CEwfs.ModifyLocationScreen;
+import Screens.workflows.CEwfs.Location.LocationPanel;
 import Wizards.workflows.CEwfs.Location.ModifyLocationInfoModel;
 import Wizards.workflows.CEwfs.Location.ModifyLocationProfileModel;
 
@@ -41,8 +44,20 @@ public class ModifyLocationState extends CEState {
 		return profileModel;
 	}
 
-	/** Finishing the wizard's screen saves the location; 1 when it cannot (no name). */
+	/**
+	 * Finishing the wizard's screen first applies its location panel (the panel checks the required
+	 * fields, telling the user of a missing one, and writes each field into the location), then saves
+	 * the location; 1 when the panel refuses (also where its error cannot be shown, in text mode) or
+	 * the location cannot be saved (no name).
+	 */
 	public int finishScreen(Object screen) {
+		LocationPanel panel = screen instanceof ModifyLocationScreen ? ((ModifyLocationScreen) screen).getLocationPanel() : null;
+		try {
+			if (panel != null && !panel.updateModel())
+				return 1;
+		} catch (HeadlessException e) {
+			return 1;
+		}
 		return getLocInfoModel().save() ? 0 : 1;
 	}
 
