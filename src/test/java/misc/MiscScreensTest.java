@@ -111,6 +111,7 @@ class MiscScreensTest {
 		JLabel status = (JLabel) table.getCellRenderer(1, 2).getTableCellRendererComponent(table, table.getValueAt(1, 2), false, false, 1, 2);
 		assertEquals("Failed", status.getText());
 		assertEquals(Color.red, status.getForeground());
+		assertEquals("charges.txt", ((JLabel) table.getCellRenderer(1, 1).getTableCellRendererComponent(table, table.getValueAt(1, 1), false, false, 1, 1)).getText());
 		screen.updateModel(history("Completed"));
 		assertEquals("Completed", ((OfflineProcessNode) table.getValueAt(1, 2)).getStatus());
 	}
@@ -118,8 +119,7 @@ class MiscScreensTest {
 	static DefaultMutableTreeNode history(String status) {
 		DefaultMutableTreeNode root = new DefaultMutableTreeNode("root");
 		DefaultMutableTreeNode server = new DefaultMutableTreeNode("SERVER1");
-		OfflineProcessNode process = new OfflineProcessNode();
-		process.setStatus(status);
+		OfflineProcessNode process = new OfflineProcessNode("charges.txt", status);
 		server.add(new DefaultMutableTreeNode(process));
 		root.add(server);
 		return root;

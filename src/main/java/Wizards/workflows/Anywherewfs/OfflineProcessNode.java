@@ -13,8 +13,13 @@ public class OfflineProcessNode {
 	public static final String COMPLETED = "Completed";
 	public static final String FAILED = "Failed";
 
-	private String name;
+	private final String name;
 	private String status;
+
+	public OfflineProcessNode(String name, String status) {
+		this.name = name;
+		this.status = status;
+	}
 
 	public String getName() {
 		return name;
