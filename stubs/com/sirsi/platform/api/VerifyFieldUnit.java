@@ -112,11 +112,7 @@ public class VerifyFieldUnit extends ComponentUnit {
 	protected void showValue(String value) {
 		if (value == null || value.length() == 0)
 			return;
-		field().setText(value);
-		if (!value.equals(field().getText()) && !field().isEditable()) {
-			field().addItem(new VerifyItem(value, value));
-			field().setText(value);
-		}
+		field().showValue(value);
 	}
 
 	protected void listen() {

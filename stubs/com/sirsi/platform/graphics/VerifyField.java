@@ -84,6 +84,15 @@ public class VerifyField extends JComboBox<Object> implements FetchData {
 			setSelectedItem(value == null ? "" : Translation.translate(value));
 	}
 
+	/** Chooses the item of that value; a fixed list shows a value that is not among its choices as a choice of its own. */
+	public void showValue(String value) {
+		setText(value);
+		if (!value.equals(getText()) && !isEditable()) {
+			addItem(new VerifyItem(value, value));
+			setText(value);
+		}
+	}
+
 	public String fetch() {
 		return getText();
 	}

@@ -68,7 +68,11 @@ public class VerifyFieldGadget extends JPanel implements DisableIf, FetchData, D
 
 	public void refreshData() {
 		showing = true;
-		field.setText(data == null ? null : data.getData());
+		String value = data == null ? null : data.getData();
+		if (value == null || value.length() == 0)
+			field.setSelectedIndex(-1);
+		else
+			field.showValue(value);
 		showing = false;
 	}
 
