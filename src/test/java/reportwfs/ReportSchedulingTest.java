@@ -50,7 +50,7 @@ class ReportSchedulingTest {
 		for (String s : SETTINGS)
 			System.setProperty(s, "1");
 		String on = Start.describe(Start.open("Screens.workflows.Reportwfs.DisplayScheduleReport", "--state", REPORT, "od=a", "oz=Y"));
-		assertTrue(on.contains("button: send_to_printer\nchoice: null (disabled)"), on);
+		assertTrue(on.contains("button: send_to_printer\nchoice:  (disabled)"), on);
 		assertTrue(on.contains("button: email_to_individual\nfield:  (disabled)"), on);
 		assertTrue(on.contains("button: P76\nlabel: email_originate_from (disabled)"), on);
 	}
@@ -63,13 +63,13 @@ class ReportSchedulingTest {
 
 		System.setProperty("_CFG_REPORT_DIRECT_PRINT", "1");
 		print = (BasicScreen) Start.open("Screens.workflows.Reportwfs.DisplayPrintChoice", "--state", REPORT, "kf=0", "we=w");
-		assertTrue(Start.describe(print).contains("button: system_print\nchoice: null (disabled)"));
+		assertTrue(Start.describe(print).contains("button: system_print\nchoice:  (disabled)"));
 		button(print.getScreenPanel(), "system_print").doClick();
-		assertTrue(Start.describe(print).contains("button: system_print [x]\nchoice: null\n"), Start.describe(print));
+		assertTrue(Start.describe(print).contains("button: system_print [x]\nchoice: \n"), Start.describe(print));
 
 		BasicScreen schedule = (BasicScreen) Start.open("Screens.workflows.Reportwfs.DisplayScheduleReport", "--state", REPORT, "od=a", "yh=N");
 		button(schedule.getScreenPanel(), "send_to_printer").doClick();
-		assertTrue(Start.describe(schedule).contains("button: send_to_printer [x]\nchoice: null\nbutton: format [x]\n"), Start.describe(schedule));
+		assertTrue(Start.describe(schedule).contains("button: send_to_printer [x]\nchoice: \nbutton: format [x]\n"), Start.describe(schedule));
 		String daily = Start.describe(Start.open("Screens.workflows.Reportwfs.DisplayScheduleReport", "--state", REPORT, "od=d", "o5=3"));
 		assertTrue(daily.contains("label: P393\nfield: 3\nlabel: P288"), daily);
 	}

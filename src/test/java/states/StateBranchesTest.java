@@ -144,12 +144,16 @@ class StateBranchesTest {
 				"Wizards.workflows.CEwfs.ModifyExchangeGroupState", "--", "true");
 		((javax.swing.text.JTextComponent) group.getPanel().getComponent(1)).setText("south");
 		assertEquals(0, group.getCurrentState().finishScreen(group));
-		assertEquals("SOUTH", PolicyStore.find("XGRP", "SOUTH").getCode());
-		int locations = PolicyStore.list("XLIB").size();
-		BasicScreen fresh = (BasicScreen) Start.open("Screens.workflows.CEwfs.ModifyLocationScreen", "--state",
-				"Wizards.workflows.CEwfs.ModifyLocationState", "--tab", "10");
-		assertEquals(1, fresh.getCurrentState().finishScreen(fresh));
-		assertEquals(locations, PolicyStore.list("XLIB").size());
+		try {
+			assertEquals("SOUTH", PolicyStore.find("XGRP", "SOUTH").getCode());
+			int locations = PolicyStore.list("XLIB").size();
+			BasicScreen fresh = (BasicScreen) Start.open("Screens.workflows.CEwfs.ModifyLocationScreen", "--state",
+					"Wizards.workflows.CEwfs.ModifyLocationState", "--tab", "10");
+			assertEquals(1, fresh.getCurrentState().finishScreen(fresh));
+			assertEquals(locations, PolicyStore.list("XLIB").size());
+		} finally {
+			PolicyStore.remove("XGRP", "SOUTH");
+		}
 	}
 
 	@Test

@@ -225,7 +225,7 @@ public class Start {
 		else if (c instanceof JTextComponent)
 			b.append("field: ").append(((JTextComponent) c).getText()).append(off).append('\n');
 		else if (c instanceof JComboBox)
-			b.append("choice: ").append(((JComboBox<?>) c).getSelectedItem()).append(off).append('\n');
+			b.append("choice: ").append(java.util.Objects.toString(((JComboBox<?>) c).getSelectedItem(), "")).append(off).append('\n');
 		else if (c instanceof AbstractButton && !(c.getParent() instanceof javax.swing.JScrollBar))
 			b.append("button: ").append(((AbstractButton) c).getText()).append(((AbstractButton) c).isSelected() ? " [x]" : "").append(off).append('\n');
 		else if (c instanceof javax.swing.JList) {
