@@ -182,7 +182,7 @@ public class HyperionTable extends JPanel implements SirsiTable{
       }
 
       public int getSelectedCell(){
-            return (Integer)model.getValueAt(getSelectedColumn(),getSelectedRow());
+            return (Integer)model.getValueAt(getSelectedRow(),getSelectedColumn());
       }
 
 
