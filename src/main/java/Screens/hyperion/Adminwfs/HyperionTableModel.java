@@ -48,9 +48,11 @@ public class HyperionTableModel extends ListTableModel {
            @Override
            public void mouseClicked( MouseEvent e ) {
                int mouseButton = MouseEvent.BUTTON1;
+               if( e.getSource() != m_table.getTableHeader() ) return;
                TableColumnModel columnModel = m_table.getColumnModel();
               
                  int index = columnModel.getColumnIndexAtX( e.getX() );
+                 if( index < 0 ) return;
                  int modelIndex = columnModel.getColumn( index ).getModelIndex();
                  // A negative model index means no column was hit, so nothing is sorted.
                  if( modelIndex < 0 ) return;
