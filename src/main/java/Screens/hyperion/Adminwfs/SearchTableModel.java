@@ -58,6 +58,10 @@ public class SearchTableModel extends ListTableModel
             boolean ascending = true;
             TableColumnModel colModel = m_table.getColumnModel();
             int columnModelIndex = colModel.getColumnIndexAtX(evt.getX());
+            if (columnModelIndex < 0)
+            {
+                return;
+            }
             int modelIndex = colModel.getColumn(columnModelIndex).getModelIndex();
 
             // Column 0 (row number) cannot be sorted.
