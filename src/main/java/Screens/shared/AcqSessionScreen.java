@@ -374,7 +374,7 @@ public class AcqSessionScreen extends BasicSessionScreen
 
 					// Funding ("wm") stores S or M. The split-funding field below reads this
 					// through DisableIfSingleFundingComparator.
-					final String tmp = "+$<single_funding:c>;S|+$<multiple_funding:c>; M";
+					final String tmp = "+$<single_funding:c>;S|+$<multiple_funding:c>;M";
 					VerifyFieldUnit vfu = new VerifyFieldUnit(stack, tmp, 16);
 					vfu.setTransparent(state);
 					addLabeledComponentToGroupBox(fundGb, "$<funding:3u>", 17,  null, "wm", vfu);
