@@ -320,8 +320,9 @@ public class BookingInfoTabNew extends ScreenBlock {
 				addLabeledComponent("$<P1083:3u>", GridBagConstraints.WEST, null, "ba", pBa);
 
 				// Show the fixed time slot read-only, or let it be chosen.
-				if ((nAction == 9) && !((CreateBookingState) state).getCreated()) {
-					if (nAction == 9) {
+				if (!((nAction == 3) || (nAction == 4) ||
+						((nAction == 9) && ((CreateBookingState) state).getCreated()))) {
+					if ((nAction != 3) && (nAction != 4)) {
 						ReadFieldUnit pT1084 = new ReadFieldUnit(getSimpleData("wu"));
 						pT1084.setInsets(3, 1, 1, 2);
 						addLabeledComponent("$<fixed_time_slot:3u>", GridBagConstraints.WEST, null, "wu", pT1084);
