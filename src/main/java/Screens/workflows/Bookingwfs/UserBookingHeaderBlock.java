@@ -75,9 +75,8 @@ public class UserBookingHeaderBlock extends ScreenBlock {
                 line.append(getSimpleData("UO"));
         }
         else {
-            // This repeats the outer test, which already failed, so the Uk branch is never
-            // reached.
-            if (Clib.strEqual(ConfigLib.getSystem("useuserid_global"), "Y")) {
+            // The alternate ID is shown when the usealtidkey_global system setting is "Y".
+            if (Clib.strEqual(ConfigLib.getSystem("usealtidkey_global"), "Y")) {
                 if (line.length() != 0)
                     line.append("      ");
 
