@@ -105,9 +105,9 @@ public class CategoryConfigPanel extends AbstractConfigPanel
 
     public ArrayList getSelectedCategories()
     {
-        // getSelectionPaths returns null when nothing is selected, which makes this throw.
+        // getSelectionPaths may return null when nothing is selected, which gives an empty list.
         TreePath[] paths = tree.getSelectionModel().getSelectionPaths();
-        int len = paths.length;
+        int len = (paths == null) ? 0 : paths.length;
         ArrayList categories = new ArrayList(len);
         for (int i = 0; i < len; ++i)
         {
