@@ -155,9 +155,9 @@ class ItemInformationPanel extends JPanel
         add(exchangeCatBox);
       }
 
-      // This row is added even when "Za" is absent, so a missing entry causes a
-      // NullPointerException below.
+      // This row is added only when "Za" is present.
       SimpleData isNewItemSD = ds.finddata("Za");
+      if(isNewItemSD != null)
       {
         Box newItemBox = Box.createHorizontalBox();
         newItemBox.add(Box.createRigidArea(new Dimension(5,0)));
