@@ -73,9 +73,15 @@ public class AddCopyProfileHelperScreen extends BasicScreen  {
   }
 
   private void populateProfilesList() {
-    if(locationField.getText() != null) {
-      // Throws NumberFormatException if the text is empty or not numeric.
-      int fromLocation = Integer.valueOf(locationField.getText()).intValue();
+    String text = locationField.getText();
+    if(text != null && text.trim().length() > 0) {
+      // A non-numeric location leaves the profile list empty.
+      int fromLocation;
+      try {
+        fromLocation = Integer.valueOf(text.trim()).intValue();
+      } catch (NumberFormatException nfe) {
+        return;
+      }
       Iterator items = ((AddCopyProfileHelperState)getCurrentState()).getExtraProfileFrom(fromLocation).iterator();
       while(items.hasNext()){
         profilesField.addItem(items.next());
