@@ -55,6 +55,7 @@ public class DayTimeDlg  extends AbstractFieldDlg
         LocationFieldList fieldList, int startOfDay, int startOfWeek)
     {
         super(inputField, parent, EDIT_TITLE);
+        this.inputField = inputField;
         this.fieldList = fieldList;
         this.startOfDay = startOfDay;
         this.startOfWeek = startOfWeek;
@@ -123,19 +124,19 @@ public class DayTimeDlg  extends AbstractFieldDlg
             // negative; adding a day brings it into 0..A_DAY.
             start += A_DAY;
         }
-        else if (start == A_DAY)
+        else if (start >= A_DAY)
         {
-            // Exactly one day is treated as midnight, 0, so a value is never stored as a full 24
-            // hours.
-            start = 0;
+            // A day or more is wrapped back into the day, so a value is never stored as 24
+            // hours or beyond.
+            start %= A_DAY;
         }
         if (end < 0)
         {
             end += A_DAY;
         }
-        else if (end == A_DAY)
+        else if (end >= A_DAY)
         {
-            end = 0;
+            end %= A_DAY;
         }
         // The combo index is used directly as the week day, so label order must match the
         // numbering DayTime uses, with Sunday at 0.
