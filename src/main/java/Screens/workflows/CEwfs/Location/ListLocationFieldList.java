@@ -45,8 +45,10 @@ public class ListLocationFieldList
       {
         Point p = new Point(me.getX(), me.getY());
         int index = locationToIndex(p);
-        // locationToIndex gives -1 over an empty list, so the model lookup here gets a negative
-        // index.
+        // locationToIndex gives -1 over an empty list, so no tooltip is shown then.
+        if (index < 0) {
+          return null;
+        }
         String txt = ListLocationFieldList.this.list.getModel().getElementAt(index).toString();
         Rectangle rect = getBounds(null);
         int txtLen = getFontMetrics(getFont()).charsWidth(txt.toCharArray(), 0, txt
