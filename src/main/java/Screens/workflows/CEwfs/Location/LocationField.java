@@ -390,6 +390,8 @@ public class LocationField implements Cloneable {
     if (uiClass == CheckBox.class) {
       final JComponent value = other.getValue();
       final CheckBox checkBox = (CheckBox) getValue();
+      if (value == null || checkBox == null)
+        return;
 
       checkBox.addActionListener(new ActionListener() {
         public void actionPerformed(ActionEvent event) {
