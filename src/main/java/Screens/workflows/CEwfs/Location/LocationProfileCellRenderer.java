@@ -157,7 +157,7 @@ public class LocationProfileCellRenderer extends DefaultTableCellRenderer
         {
             setHorizontalAlignment(SwingConstants.RIGHT);
             // Only Double values are reformatted; Integer values keep their default text.
-            if (value.getClass() == Double.class)
+            if (value != null && value.getClass() == Double.class)
                 setValue(doubleFormat.format(value));
         }
 		return this;
