@@ -29,6 +29,8 @@ import java.awt.event.ActionListener;
 import java.util.List;
 
 import javax.swing.JLabel;
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
 
 /**
  * Property screen for the perform exchange workflow, with behaviour, default and helper tabs that
@@ -356,8 +358,8 @@ public class PerformExchangePropertyScreen extends PropertyScreen {
                 }
             });
 
-            // The action event fires only when Enter is pressed in the field, so text typed
-            // without pressing Enter is not stored.
+            // The action event fires only when Enter is pressed in the field; text typed without
+            // pressing Enter is stored by the document listener added below.
             m_tfEntries.addActionListener( new ActionListener() {
                 public void actionPerformed( ActionEvent actionEvent ) {
                     m_displayOptions.setSpecificEntries(m_tfEntries.getText());
@@ -371,6 +373,18 @@ public class PerformExchangePropertyScreen extends PropertyScreen {
             m_cboRecordView.addItems(availableValues, ItemViewType.get(m_displayOptions.getViewOfRecords()), true);
 
             m_tfEntries.setText(m_displayOptions.getSpecificEntries());
+
+            m_tfEntries.getDocument().addDocumentListener(new DocumentListener() {
+                public void insertUpdate(DocumentEvent e) {
+                    m_displayOptions.setSpecificEntries(m_tfEntries.getText());
+                }
+                public void removeUpdate(DocumentEvent e) {
+                    m_displayOptions.setSpecificEntries(m_tfEntries.getText());
+                }
+                public void changedUpdate(DocumentEvent e) {
+                    m_displayOptions.setSpecificEntries(m_tfEntries.getText());
+                }
+            });
 
             c.gridy++;
             c.gridx = 0;
