@@ -72,7 +72,10 @@ public class PerformExchangeScreen extends BasicScreen
        // The panes are rebuilt on first draw and whenever the screen font has changed, so the
        // Swing panels pick up the new font. Reusing old panes would keep the stale font.
        if (ActiveLibraryPane==null || !panel.getFont().equals(ActiveLibraryPane.getFont()))
+       {
            initDisplayPanes();
+           ActiveLibraryPane.setFont(panel.getFont());
+       }
        if (isTopTab(1))	//active libraries
         {
             panel.setLayout(new BorderLayout());
