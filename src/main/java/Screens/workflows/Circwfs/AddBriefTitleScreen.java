@@ -240,6 +240,7 @@ public class AddBriefTitleScreen extends BasicScreen
 					{
 						newlineToGroupBox(tiBox);
 						ReadFieldUnit subFieldReadField = this.createReadFieldInGroupBox(tiBox, 75);
+						setEntryCodeReadField(subFieldReadField, listEntry, "MA");
 						addReadField(subFieldReadField);
 					}
 				}
