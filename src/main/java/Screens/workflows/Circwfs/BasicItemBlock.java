@@ -24,7 +24,7 @@ public class BasicItemBlock extends ScreenBlock
     
     public BasicItemBlock(String showCopy)
     {
-        this(true, false, Clib.strEqual(showCopy,"Y"));
+        this(Clib.strEqual(showCopy,"Y"), false, true);
     }
 
    
