@@ -248,9 +248,9 @@ public class BasicUserBlock extends ScreenBlock {
 
         // privilege name
         String profileName = getSimpleData("PE");
-        // The field is sized to the profile name plus 4. This needs PE to be non-null here,
-        // because length() is called on it directly.
-        rdf = new ReadFieldUnit(profileName.length() + 4);
+        // The field is sized to the profile name plus 4. A missing PE counts as an empty
+        // name.
+        rdf = new ReadFieldUnit((profileName == null ? 0 : profileName.length()) + 4);
         addLabeledComponentToGroupBox(userIDGB, "$<profile_name:3u>", 17, null,
                 "PE", rdf);
         setBalloonHelpPolicyDescriptionReadField(rdf, "UPRF");
