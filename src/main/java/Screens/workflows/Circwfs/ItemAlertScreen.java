@@ -504,9 +504,9 @@ public class ItemAlertScreen extends BasicScreen {
 
             // put on-hold info from HO in the second line if 
             // it resides in multi-site env
-            if (isMultiSiteEnv && Clib.strEqual(getSimpleData("HO"), "FE")) {
-                // This row is drawn only in a multi-site setup when the HO value equals the string
-                // FE.
+            if (isMultiSiteEnv && !Clib.strEqual(getSimpleData("HO"), getSimpleData("FE"))) {
+                // This row is drawn only in a multi-site setup when the HO value differs from the
+                // current library in FE.
                 addLabeledComponentToGroupBox(holdGroupBox,
                     "$<at:3u>",
                     17,
