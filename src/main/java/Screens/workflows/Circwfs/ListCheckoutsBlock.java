@@ -133,9 +133,8 @@ public class ListCheckoutsBlock extends ScreenBlock {
 		addColumnTable(checkouts, "IG", "$<type:u>", 0, false);
 		addTable(checkouts);
 
-		// Column 3 is the item ID only when renew adds the seen column; without it, index 3 is the
-		// due date.
-		setTableGlossaryColumn(checkouts, 3, "Wizards.workflows.Circwfs.CheckoutGlossary");
+		// The item ID is column 3 when renew adds the seen column and column 2 without it.
+		setTableGlossaryColumn(checkouts, renew ? 3 : 2, "Wizards.workflows.Circwfs.CheckoutGlossary");
 
 		if (res && reskey >= 0) {
 			setTableButtonColumn(checkouts, reskey);
