@@ -127,17 +127,17 @@ public class RemoveItemHoldScreen extends BasicScreen {
 		// Column 1 is the user ID column, which is always present, so this index never shifts.
 		setTableGlossaryColumn(tableUnit, 1, "Wizards.workflows.Circwfs.UserTableGlossaryInfo");
 		// The reserve column sits at index 4 when present, so every later column index moves up by
-		// one. With reserves, the glossary goes on 5 and the disable rule on 6; without reserves,
-		// they go on 4 and 5.
+		// one. With reserves, the glossary goes on 5; without reserves, it goes on 4. The disable
+		// rule always goes on the remove column 0.
 		if(reserves) {
 			// Reordering or adding columns before this point means updating these indices too.
 			setTableGlossaryColumn(tableUnit,5,new UserHoldTableGlossaryInfo(25)); 
-			setDisableIfTableColumn(tableUnit, 6, rcdi);
+			setDisableIfTableColumn(tableUnit, 0, rcdi);
 		}
 		else 
 		{
 			setTableGlossaryColumn(tableUnit,4, new UserHoldTableGlossaryInfo(25));
-			setDisableIfTableColumn(tableUnit, 5, rcdi);
+			setDisableIfTableColumn(tableUnit, 0, rcdi);
 		}
 	}
 	class IdentifyItemDisableIf implements DisableComparator {
