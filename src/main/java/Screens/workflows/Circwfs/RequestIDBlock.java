@@ -6,8 +6,7 @@ import com.sirsi.platform.api.ReadFieldUnit;
 import com.sirsi.platform.api.ScreenBlock;
 
 /**
- * Block showing the request ID and request type; the main group box is built on the first draw and
- * reused on later draws.
+ * Block showing the request ID and request type.
  */
 public class RequestIDBlock
   extends ScreenBlock
@@ -18,13 +17,11 @@ public class RequestIDBlock
   {
     ReadFieldUnit requestTypeField = null;
     ReadFieldUnit otherField = null;
-    // Creating the box only when it is null keeps a redraw from adding a second main box.
-    if (this.mainGroupBox == null) {
-      this.mainGroupBox = createGroupBox(null, 3);
-      setAnchorGroupBox(this.mainGroupBox, 10);
-      addGroupBox(this.mainGroupBox);
-      newlineToGroupBox(this.mainGroupBox);
-    }
+    // A redraw starts from an empty block, so each draw makes a new main box with one set of rows.
+    this.mainGroupBox = createGroupBox(null, 3);
+    setAnchorGroupBox(this.mainGroupBox, 10);
+    addGroupBox(this.mainGroupBox);
+    newlineToGroupBox(this.mainGroupBox);
     addLabeledComponentToGroupBox(this.mainGroupBox, 
       "$<request_ID:u3>", 17, null, null, 
       new LabelFieldUnit(getSimpleData("KA")));
