@@ -74,10 +74,9 @@ public class TitleGlossaryScreen extends BasicGlossaryScreen {
             addGroupBox(marcFieldGroup);
 
             /*
-             * The label carries over from the previous entry when no
-             * policy label is created.
+             * The label field for an entry's policy label.
              */
-            LabelFieldUnit labelField = headerLabel;
+            LabelFieldUnit labelField;
 
             /*
              * Iterate through the MARC data...
@@ -92,6 +91,8 @@ public class TitleGlossaryScreen extends BasicGlossaryScreen {
                     labelField = createLabelFieldInGroupBox(
                                              marcFieldGroup,
                                              getEntryData(marcList, "NP") + ":");
+                    setAnchorLabelField(labelField, GridBagConstraints.WEST);
+                    addLabelField(labelField);
                 }
                 /*
                  * Otherwise, use the marc tag with a policy description
@@ -101,10 +102,10 @@ public class TitleGlossaryScreen extends BasicGlossaryScreen {
                     ReadFieldUnit readField = createReadFieldInGroupBox(
                                              marcFieldGroup,
                                              getEntryData(marcList, "NH") + ":");
+                    setAnchorReadField(readField, GridBagConstraints.WEST);
+                    addReadField(readField);
                     setBalloonHelpPolicyDescriptionReadField(readField, "ENID");
                 }
-                setAnchorLabelField(labelField, GridBagConstraints.WEST);
-                addLabelField(labelField);
                 ReadVarlenFieldUnit readVarField = 
                         createReadVarlenFieldInGroupBox(marcFieldGroup, 56, 10000);
                 setEntryCodeReadVarlenField(readVarField, marcList, "NE");
