@@ -185,9 +185,6 @@ public class Customohpatopt extends CustomReportScreen
          setEntryCodeRadioButton(radioButton4, this.entry, "py");
          setTransparentRadioButton(radioButton4);
          setDisableIfRadioButton(radioButton4, disableIfPlainTexts);
-         // Called after radioButton2 was already added, with a value that is not one of its
-         // choices ("normal" or "rtf").
-         setValueRadioButton(radioButton2, "spreadsheet");
          addRadioButton(radioButton4);
          newline();
          GroupBoxUnit groupBox3;
