@@ -63,6 +63,8 @@ public class DisplayFundTableModel extends ListTableModel
 
    private Properties sortBy = null;
 
+   private boolean ascending = true;
+
    private void setSortBy(Properties p)
    {
       sortBy = p;
@@ -75,9 +77,6 @@ public class DisplayFundTableModel extends ListTableModel
     */
    private void sort(int columnNum)
    {
-      // The sort order is read before the negative-column check, so getSortOrder always receives
-      // the raw index.
-      boolean ascending = getSortOrder(columnNum);
       if(columnNum < 0)
          return;
       // Clicking the column already sorted flips the direction. A different column becomes the
@@ -85,7 +84,10 @@ public class DisplayFundTableModel extends ListTableModel
       if(sortByColumn == columnNum)
          ascending = !ascending;
       else
+      {
          sortByColumn = columnNum;
+         ascending = getSortOrder(columnNum);
+      }
 
    //---Remember the sort column
       if(sortBy != null)
