@@ -66,7 +66,7 @@ public class PerformanceGlossaryBlock extends ScreenBlock
             percentage = getEntryData(entry, percentCode);
         }
 
-        // A missing value leaves the target unchanged, so an old result can stay on screen; a
+        // A missing value clears the target in the screen's own data; a
         // missing percentage gives the bare value, for example "50.00".
         if (value != null)
         {
@@ -84,6 +84,10 @@ public class PerformanceGlossaryBlock extends ScreenBlock
                 // when one is given, since the read field reads from the entry.
                 copyToEntry(entry, targetCode);
             }
+        }
+        else if (entry == null)
+        {
+            setSimpleData(targetCode, "");
         }
     }
 
