@@ -123,9 +123,8 @@ public class DisplayBarcodeCharacterSet extends DisplayMultipleObjectSelection
 		retainFocusTable( table, true );
 		setExpandableTable( table );
 		addColumnTable( table, OFFSET_DATACODE, "$<offset:u>", 2, false );
-		// The table shows the description code w1, while formatObject and the radio button use the
-		// raw value under w0.
-		addColumnTable( table, CHARACTER_SET_DESC_DATACODE, "$<character_set:u>", 0, false );
+		// The table shows the raw value under w0, the same code formatObject and the radio button use.
+		addColumnTable( table, CHARACTER_SET_DATACODE, "$<character_set:u>", 0, false );
 		addTable( table );
 		newline();
 	}
