@@ -145,6 +145,9 @@ public class DisplayBookingRequirementList extends DisplayMultipleObjectSelectio
 		setEntryData( row, "q1", getSimpleData( "q1") );
 		setEntryData( row, "q2", getSimpleData( "q2") );
 		setEntryData( row, "q3", getSimpleData( "q3") );
+		setEntryData( row, "w0", getSimpleData( "q0") );
+		setEntryData( row, "w2", getSimpleData( "q2") );
+		setEntryData( row, "w3", getSimpleData( "q3") );
 		return row;
 	}
 }
