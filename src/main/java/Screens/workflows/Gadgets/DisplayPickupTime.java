@@ -27,7 +27,7 @@ public class DisplayPickupTime extends DisplayMultipleObjectSelection {
 		sortTable(table, false);
 		retainFocusTable(table, true);
 		setExpandableTable(table);
-		addColumnTable(table, "q0", "$<day:u>", 0, false);
+		addColumnTable(table, "q1", "$<day:u>", 0, false);
 		addColumnTable(table, "wm", "$<time:u>", 6, false);
 		addTable(table);
 		newline();
