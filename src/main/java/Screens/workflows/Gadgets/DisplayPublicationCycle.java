@@ -485,7 +485,7 @@ public class DisplayPublicationCycle extends BasicGadgetScreen {
 			
 			if (Clib.strEqual(this.getEntryData(entryweek, "wa"),"Y")) {
 				int wday = i % 7; 	// 0-6
-				// ord is the grid row, 1..6. With w0 unset the ordinal counts down from the end:
+				// ord is the grid row, 1..6. With w1 set the ordinal counts down from the end:
 				// row 6 gives "1st", row 5 "2nd", row 4 "3rd", and rows 1..3 give 6th..4th.
 				int ord = (i / 7) + 1; // 1-6
 				DataList entrywday = this.getListEntry("lW", wday);
@@ -497,9 +497,8 @@ public class DisplayPublicationCycle extends BasicGadgetScreen {
 						strb.append(", ");
 					}
 					
-					// Here w0 decides the text while the codes use w1. The two flags are read
-					// independently.
-					if (Clib.strEqual(this.getSimpleData("w0"), "Y")) {
+					// Like the codes, w1 decides the week direction of the text.
+					if (!Clib.strEqual(this.getSimpleData("w1"), "Y")) {
 						if (ord== 1) {
 							strb.append("1st ");
 						} 
@@ -562,7 +561,7 @@ public class DisplayPublicationCycle extends BasicGadgetScreen {
 					
 					strb.append(this.getEntryData(entrywday, "ud"));
 					strb.append(" $<of> ");
-					if (Clib.strEqual(this.getSimpleData("w0"), "Y")) {
+					if (!Clib.strEqual(this.getSimpleData("w1"), "Y")) {
 						if (ord== 1) {
 							strb.append("1st ");
 						} 
