@@ -188,10 +188,10 @@ public class DisplaySingleDateList extends DisplayMultipleObjectSelection implem
    public void valueChanged(ListSelectionEvent event) {
 
 		DataList item = new DataList(null);
-		// Only selection events flagged as still adjusting refill the calendar block. The selected
-		// value's text is wrapped in a temporary entry so populateRowData can parse it like a
-		// stored one.
-		if(event.getValueIsAdjusting()){
+		// Only completed selection events with a selected value refill the calendar block. The
+		// selected value's text is wrapped in a temporary entry so populateRowData can parse it
+		// like a stored one.
+		if(!event.getValueIsAdjusting() && selected.getSelectedValue() != null){
 			this.setEntryData(item, "q0", selected.getSelectedValue().toString());
 			this.populateRowData(item);
 		}
