@@ -134,7 +134,7 @@ class InvoiceLineBlock extends ScreenBlock {
 				ReadFieldUnit rf_tax = new ReadFieldUnit(getFieldLength("P0", entry));
 				addLabeledComponentToGroupBox(gb, "$<tax:3u>", 17, entry, "P0", rf_tax);
 
-				if (!missingRequiredEntryData(entry, "P4"))
+				if ((entry != null) ? !missingRequiredEntryData(entry, "P4") : !missingRequiredSimpleData("P4"))
 				{
 					addFiller(gb);
 					
@@ -207,7 +207,7 @@ class InvoiceLineBlock extends ScreenBlock {
 				ReadFieldUnit rf_tax = new ReadFieldUnit(getFieldLength("P0", entry));
 				addLabeledComponentToGroupBox(gb, "$<tax:3u>", 17, entry, "P0", rf_tax);
 
-				if (!missingRequiredEntryData(entry, "P4"))
+				if ((entry != null) ? !missingRequiredEntryData(entry, "P4") : !missingRequiredSimpleData("P4"))
 				{
 					addFiller(gb);
 					
