@@ -152,13 +152,12 @@ public class DisplayAllOrderlinesHelperScreen extends BasicScreen {
 		newlineToGroupBox(groupBox);
 
 		boolean insertedInstitution = false;
-		// When Sg is present, this row repeats the SN field that was already shown beside the
-		// quantity.
+		// When Sg is present, this row shows the Sg field.
 		if (!missingRequiredEntryData(entry, "Sg")) {
 			insertedInstitution = true;
 			addLabelField(createLabelFieldInGroupBox(groupBox, "   "));
-			addLabeledComponentToGroupBox(groupBox, "$<A57:3u>", 17, entry, "SN",
-				new ReadFieldUnit(getEntryData(entry, "SN")));
+			addLabeledComponentToGroupBox(groupBox, "$<A57:3u>", 17, entry, "Sg",
+				new ReadFieldUnit(getEntryData(entry, "Sg")));
 		}
 		
 		// R9 coverage
