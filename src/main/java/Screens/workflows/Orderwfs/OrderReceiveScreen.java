@@ -382,12 +382,12 @@ public class OrderReceiveScreen extends OrderCompositeScreen
                 addGroupBox(catkeyGroup); 
                 // The field width is sized to the value it shows, plus two spare columns, so a
                 // link value of 8 characters gets a field 10 columns wide.
-                ReadFieldUnit catlinkReadField = new ReadFieldUnit(2 + getSimpleData("IU").length() );
+                ReadFieldUnit catlinkReadField = new ReadFieldUnit(2 + (getSimpleData("IU") == null ? 0 : getSimpleData("IU").length()) );
                 addLabeledComponentToGroupBox(catkeyGroup, "$<P1138:3> ",17,null,"IU",catlinkReadField);
 
                 // The same sizing applies here: two columns more than the length of the "tJ"
                 // value.
-                ReadFieldUnit catkeyReadField = new ReadFieldUnit(2 + getSimpleData("tJ").length() );
+                ReadFieldUnit catkeyReadField = new ReadFieldUnit(2 + (getSimpleData("tJ") == null ? 0 : getSimpleData("tJ").length()) );
                 addLabeledComponentToGroupBox(catkeyGroup, "$<catkey_cs:3> ",17,null,"tJ",catkeyReadField);
                 newlineToGroupBox( gb );
             }
