@@ -313,9 +313,10 @@ public class TitleOrderListScreen extends CompositeScreen {
 
                 addTable(t1);
                 // Glossary columns are counted by position. Turning on _CFG_MULTI puts the library
-                // column first, which moves the column that index 1 and index 4 point to.
-                setTableGlossaryColumn(t1, 1, "Wizards.workflows.Orderwfs.OrderIDTableGlossary");
-                setTableGlossaryColumn(t1, 4, "Wizards.workflows.Orderwfs.OrderFundIDTableGlossary");
+                // column first, so the glossary indices shift by one when it is on.
+                int firstCol = ConfigLib.isConfiguredToOne("_CFG_MULTI") ? 1 : 0;
+                setTableGlossaryColumn(t1, firstCol, "Wizards.workflows.Orderwfs.OrderIDTableGlossary");
+                setTableGlossaryColumn(t1, firstCol + 3, "Wizards.workflows.Orderwfs.OrderFundIDTableGlossary");
             }
 
             label = null;
