@@ -439,7 +439,9 @@ public class DisplayBillStructure extends DisplayPolicy {
                     componentUnit = createComponentInGroupBox(groupBoxUnit2, wnf);
                     setAnchorComponent(componentUnit, GridBagConstraints.NORTHWEST);
                     setEntryCodeComponent(componentUnit, entry, "ug");
-                    setDisableIfComponent(componentUnit, new DisableIfUnlimited(entry));
+                    if (index != 0) {
+                        setDisableIfComponent(componentUnit, new DisableIfUnlimited(entry));
+                    }
                     addComponent(componentUnit);
                     
                     newlineToGroupBox(groupBoxUnit);
