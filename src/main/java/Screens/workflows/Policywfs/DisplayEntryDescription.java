@@ -440,9 +440,9 @@ public class DisplayEntryDescription extends BasicScreen {
         	addLabelField(rimDisplay);
     	 
     		WriteFieldUnit rimDisplayEntry = createWriteField(20, 20);
-    		// The datacode here is "up, " with a trailing comma and space, unlike every other
-    		// datacode in this class, which is a bare code.
-    		setDatacodeWriteField(rimDisplayEntry, "up, ");
+    		// The datacode here is "up", a bare code like every other
+    		// datacode in this class.
+    		setDatacodeWriteField(rimDisplayEntry, "up");
     		setDisableIfWriteField(rimDisplayEntry, new DisableRimDisplayId());
     		addWriteField(rimDisplayEntry);
     	 
