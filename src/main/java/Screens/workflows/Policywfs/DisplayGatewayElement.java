@@ -870,7 +870,7 @@ public class DisplayGatewayElement extends CompositeScreen {
 			}
 
 			// The catalog element set field is written to "Vu".
-			if (isSimpleDataPresent("Vt")) {
+			if (isSimpleDataPresent("Vu")) {
 			    LabelFieldUnit labelField = createLabelField("$<catalog_esn:1u>");
 			    setAnchorLabelField(labelField, 13);
 			    addLabelField(labelField);
@@ -883,6 +883,7 @@ public class DisplayGatewayElement extends CompositeScreen {
 			}
 		    }
 		}
+	    }
 
 		if (Clib.strEqual(getSimpleData("uf"), "DIALOUT")) {
 		    if (isSimpleDataPresent("uu")) {
@@ -955,7 +956,6 @@ public class DisplayGatewayElement extends CompositeScreen {
 		    addWriteField(writeField);
 		    newline();
 		}
-	    }
 	}
 
 	private void drawCatalogAccessDestination() {
