@@ -347,7 +347,7 @@ public class DisplayGroupElement extends BasicGadgetScreen {
 	}  // if
       }  // if
       else if (event.getKeyCode() == KeyEvent.VK_RIGHT) {
-        if (tree.isCollapsed(path)) {
+        if (path != null && tree.isCollapsed(path)) {
           treeExpand(tree, path);
 	  // The event is consumed so the tree's default right-arrow handling does not act on the same
 	  // key.
