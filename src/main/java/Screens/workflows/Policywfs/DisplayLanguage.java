@@ -210,8 +210,8 @@ public class DisplayLanguage extends DisplayPolicy
   el = selectEntryFromList ("Lp", sa);
   if (el == null)
    {
-   // The list box is updated only for a new entry. An undeleted "R" entry is not added back to the
-   // list box.
+   // The list box is updated here for a new entry. An undeleted "R" entry is added back to the
+   // list box below.
    articleList.addValue(item);
 
    el = createListEntry ("Lp", LAST);
@@ -224,6 +224,7 @@ public class DisplayLanguage extends DisplayPolicy
    if (Clib.strEqual (getEntryData(el, "wa"), "R"))
     {
     setEntryData(el, "wa", "");  // undelete it.
+    articleList.addValue(item);
     }
    }
  }
