@@ -384,7 +384,7 @@ public class DisplayReadonlyGatewayElement extends BasicScreen {
 		} // if;
 		
 		// DIALOUT and CDROM skip this whole block, so they never show a domain name, IP address,
-		// program, uniscript or Z39.50 fields.
+		// program or Z39.50 fields.
 		if ( ( Clib.strEqual( getSimpleData("uf"), "NETWORK" ) )
 			|| ( Clib.strEqual( getSimpleData("uf"), "REFDB" ) )
 			|| ( Clib.strEqual( getSimpleData("uf"), "Z3950_SRCH" ) ) ) {
@@ -659,8 +659,8 @@ public class DisplayReadonlyGatewayElement extends BasicScreen {
 					} // if;		
 				} // if;
 			} // if;
-			// DIALOUT and CDROM cannot reach this point, because the enclosing check only admits
-			// NETWORK, REFDB and Z3950_SRCH. These branches therefore never draw anything.
+		} // if;
+			// DIALOUT and CDROM have their own fields, drawn here outside the address check above.
 			if ( Clib.strEqual ( getSimpleData("uf"), "DIALOUT" ) ) { // dialout information
 				if ( Clib.strLength ( getSimpleData("uu") ) > 0 ) {
 					LabelFieldUnit labelField = createLabelField ( "$<phone_number:1>" );
@@ -711,8 +711,7 @@ public class DisplayReadonlyGatewayElement extends BasicScreen {
 					newline();
 				} // if;
 			} // if;
-			// This uniscript line is likewise reached only for the three types admitted by the
-			// enclosing check.
+			// The uniscript line is shared by all five types.
 			if ( Clib.strLength(getSimpleData("uo") ) > 0 ) {
 				LabelFieldUnit labelField = createLabelField ( "$<uniscript:1>" );
 				setAnchorLabelField ( labelField, 13 );
@@ -722,8 +721,6 @@ public class DisplayReadonlyGatewayElement extends BasicScreen {
 				addReadField( readField );
 				newline();
 			} // if;
-		
-		} // if;
 	} // drawNetworkInformation;
 	/**
 	 * Catalog access shows the operation and presentation type, then either a single "no
