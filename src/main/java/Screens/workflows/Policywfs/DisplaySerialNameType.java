@@ -7,8 +7,8 @@ import com.sirsi.platform.graphics.DisableComparator;
 import com.sirsi.platform.subroutine.Clib;
 
 /**
- * Serial name type screen. The name list and caption are editable only when the special processing
- * type is NONE.
+ * Serial name type screen. The caption is editable only when the special processing type is NONE;
+ * the name list is editable when it is NONE, DATE or MONTH.
  */
 public class DisplaySerialNameType
 	extends DisplayPolicy
@@ -54,21 +54,20 @@ public class DisplaySerialNameType
 		// Name List
 		if (isSimpleDataPresent("uf"))
 		{
-			// The name list uses DisableCaption, not DisableNameList, so it is enabled only for
-			// NONE and not for DATE or MONTH.
-			DisableCaption disableCaption = new DisableCaption();
+			// The name list uses DisableNameList, so it is enabled for NONE, DATE or MONTH.
+			DisableNameList disableNameList = new DisableNameList();
 
 			// Add name list field label
 			LabelFieldUnit labelFieldUnit = createLabelField("$<name_list:1>");
 			setAnchorLabelField(labelFieldUnit, 13);
-			setDisableIfLabelField(labelFieldUnit, disableCaption);
+			setDisableIfLabelField(labelFieldUnit, disableNameList);
 			addLabelField(labelFieldUnit);
 
 			// Add name list field
 			WriteFieldUnit writeFieldUnit = createWriteField(35, 30 * 12);
 			setGadgetWriteField(writeFieldUnit, "Wizards.workflows.Gadgets.SerialNameList");
 			setDatacodeWriteField(writeFieldUnit, "uf");
-			setDisableIfWriteField(writeFieldUnit, disableCaption);
+			setDisableIfWriteField(writeFieldUnit, disableNameList);
 			addWriteField(writeFieldUnit);
 			newline();
 		}
@@ -114,7 +113,7 @@ public class DisplaySerialNameType
 	}
 
 	/**
-	 * Enables for NONE, DATE or MONTH. drawScreen never instantiates it.
+	 * Enables for NONE, DATE or MONTH. drawScreen uses it for the name list.
 	 */
 	private class DisableNameList
 		implements DisableComparator
