@@ -51,9 +51,9 @@ public class DisplayShipping extends DisplayPolicy
 				newline();
 			}
 			
-			// This block tests "uf" but binds its field to "ug", so the notice row appears only
-			// when "uf" is present.
-			if (isSimpleDataPresent("uf"))
+			// This block tests and binds its field to "ug", so the notice row appears only
+			// when "ug" is present.
+			if (isSimpleDataPresent("ug"))
 			{
 				temp1 = createLabelField( "$<P681:1>" );
 				setAnchorLabelField( temp1, 13 );
