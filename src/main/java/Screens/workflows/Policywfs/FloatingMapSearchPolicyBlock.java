@@ -17,6 +17,7 @@ public class FloatingMapSearchPolicyBlock extends SearchPolicyBlock
 
   public FloatingMapSearchPolicyBlock (boolean set_display_mode) 
   {
+    super(set_display_mode);
   }
 
 
