@@ -153,7 +153,7 @@ public class OrderMapSegmentsTree extends SegmentsTree
             segmentType = 99;
             segment = segmentsList.getEntry(i);
 
-            if (segment != null)
+            if (segment != null && !Clib.strEqual(getEntryData(segment, "wa"), "D"))
             {
                 // The segment number SX is worked out from uf on every build. Its edited flag is
                 // cleared so that this derived value does not count as a user change.
