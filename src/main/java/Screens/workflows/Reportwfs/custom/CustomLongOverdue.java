@@ -12,6 +12,7 @@ import com.sirsi.platform.dataspace.DataList;
 import com.sirsi.platform.graphics.DisableComparator;
 import com.sirsi.platform.screen.BasicScreen;
 import com.sirsi.platform.subroutine.Clib;
+import com.sirsi.platform.translation.Translation;
 
 /**
  * Draws the long overdue billing options, each field only when its entry code is present, and
@@ -137,8 +138,8 @@ public class CustomLongOverdue extends BasicScreen implements ReportErrorCheckin
   }
   
   /**
-   * Returns 22 when a required bill reason is missing, else 0; if both checks fail, the p3 message
-   * replaces the p1 one.
+   * Returns 22 when a required bill reason is missing, 17584 when the processing fee is not a
+   * number, else 0; if both checks fail, the fee message replaces the p1 one.
    */
   public int errorChecking() {
     int mtvar = 0;
@@ -149,15 +150,26 @@ public class CustomLongOverdue extends BasicScreen implements ReportErrorCheckin
         setSimpleData("MA", "$(22) : $<bill_reason_replacement:u>");
       }
     }
-    // A non-numeric p2 makes parseFloat throw NumberFormatException; a fee of 0 or less needs no
-    // reason.
-    if ( isEntryDataPresent(entry, "p2") && Float.parseFloat(getEntryData(entry, "p2")) > 0) {
+    // A non-numeric p2 is reported with its text; a fee of 0 or less needs no reason.
+    if ( isEntryDataPresent(entry, "p2") && !isNumber(getEntryData(entry, "p2"))) {
+      mtvar = 17584;
+      setSimpleData("MA", Translation.translate("$(17584)") + "\n" + getEntryData(entry, "p2"));
+    } else if ( isEntryDataPresent(entry, "p2") && Float.parseFloat(getEntryData(entry, "p2")) > 0) {
       if ( missingRequiredEntryData(entry, "p3")) {
         mtvar = 22;
         setSimpleData("MA", "$(22) : $<bill_reason_fee:u>");
       }
     }
     return mtvar;
+  }
+
+  private boolean isNumber(String text) {
+    try {
+      Float.parseFloat(text);
+      return true;
+    } catch (NumberFormatException e) {
+      return false;
+    }
   }
   
 } // end class CustomLongOverdue
