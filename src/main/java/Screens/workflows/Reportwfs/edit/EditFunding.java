@@ -166,8 +166,8 @@ public class EditFunding extends BasicScreen {
                 addLabelField(labelUnit);
 
                 // Library is checked against the "*LIBR" list rather than typed freely. Its second
-                // argument here is 1000, while the other screens pass 10 for the same list.
-                VerifyFieldUnit verifyUnit = createVerifyField("*LIBR", 1000);
+                // argument here is 10, as the other screens pass for the same list.
+                VerifyFieldUnit verifyUnit = createVerifyField("*LIBR", 10);
                 setEntryCodeVerifyField(verifyUnit, entry, "pB");
                 addVerifyField(verifyUnit);
                 newline();
