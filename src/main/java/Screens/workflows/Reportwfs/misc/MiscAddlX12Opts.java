@@ -121,12 +121,15 @@ public class MiscAddlX12Opts extends BasicScreen {
             if (isEntryDataPresent(entry, "p2")) {
 				newline();
 
-				// output secondary call number checkbox
-				CheckBoxUnit udpCheckBox = createCheckBox("N");
-				setLabelCheckBox(udpCheckBox, "$<output_call_number:u>");
-				setEntryCodeCheckBox(udpCheckBox, entry, "p2");
-				setTransparentCheckBox(udpCheckBox);
-				addCheckBox(udpCheckBox);
+				// output secondary call number checkbox, unless already drawn above
+				if (isEntryDataPresent(entry, "p1") || isEntryDataPresent(entry, "p5")
+						|| isEntryDataPresent(entry, "p6")) {
+					CheckBoxUnit udpCheckBox = createCheckBox("N");
+					setLabelCheckBox(udpCheckBox, "$<output_call_number:u>");
+					setEntryCodeCheckBox(udpCheckBox, entry, "p2");
+					setTransparentCheckBox(udpCheckBox);
+					addCheckBox(udpCheckBox);
+				}
 
 				// p8 and p9 appear only when p7 is present, even when the holding group is not
 				// drawn.
