@@ -40,7 +40,7 @@ public class MiscGatestat extends MiscTranstat
 
 		// Choices are separated by "|" and each one ends in ";code". A "+" in front marks an entry
 		// that has a subcategory.
-		String verifyData = "+$<birth_date:u>;b|+$<call_num:u>;c|+$<flexkey:u>;f||+$<interface:u>;I+$<time:u>;h|+$<zip_code:u>;z|"
+		String verifyData = "+$<birth_date:u>;b|+$<call_num:u>;c|+$<flexkey:u>;f|+$<interface:u>;I|+$<time:u>;h|+$<zip_code:u>;z|"
 				+"+$<userID:u>;4|+$<P1203>;q|+$<P1204>;r|+$<user_cat_3:u>;Q|+$<user_cat_4:u>;R|+$<user_cat_5:u>;S|+$<P1205>;2|"
 				+"+$<P1206>;d|+$<P1216>;y|+$<P1218>;u|+$<station:u>;w|+$<P1269>;x|+$<P468>;3|+$<station_login:u>;k|+$<total:u>;s";
 
