@@ -59,9 +59,9 @@ public class SelHoldBlanket extends BasicScreen {
                 LabelFieldUnit field = createLabelField("$<expiration_date:3u>");
                 setAnchorLabelField(field, 13);
                 addLabelField(field);
-                // This expiration date allows only 15 characters, fewer than the 25 used on the
-                // SelHold screen. Longer date-range text will not fit.
-                WriteFieldUnit writeField031 = createWriteField(15, 15);
+                // This expiration date allows 25 characters, as on the SelHold screen, so
+                // date-range text fits.
+                WriteFieldUnit writeField031 = createWriteField(15, 25);
                 setGadgetWriteField(writeField031,
                         "com.sirsi.platform.builtin.gadgets.Wizards.DateRangeWizard");
                 setValidWriteField(writeField031,
