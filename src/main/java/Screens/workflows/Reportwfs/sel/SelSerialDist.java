@@ -117,9 +117,9 @@ public class SelSerialDist extends BasicScreen {
 		        
 		        com.sirsi.platform.api.WriteFieldUnit onumField = this.createWriteField(10, 22);
 		        setGadgetWriteField(onumField,"com.sirsi.platform.builtin.gadgets.Wizards.NumberRangeWizard");
-		        // This block appears only when "p6" is present, but the value is bound to the key
-		        // "pZ".
-		        setEntryCodeWriteField(onumField, entry, "pZ");
+		        // This block appears only when "p6" is present, and the value is bound to that
+		        // key.
+		        setEntryCodeWriteField(onumField, entry, "p6");
 		        this.addWriteField(onumField);
 		        this.newline();	
 			}
