@@ -117,16 +117,18 @@ public class LookupSelectionlistBlock extends ScreenBlock {
 			label = createLabelField("$<library:3u>");
 			label.setAnchor(GridBagConstraints.WEST);
 			addLabelField(label);
-			// A library type other than 1 or 2 builds no new field, so vefu still refers to the
-			// search index field set up above, and that field is configured again with code "QT".
+			// A library type other than 1 or 2 builds no library field.
+			vefu = null;
 			if (AcqSessionState.getLibraryType(((StateObject) state).getAssociatedWizard()) == 1) {
 				vefu = createVerifyField(new BuildLibrAcqDLookupList(), 15);
 			} else if (AcqSessionState.getLibraryType(((StateObject) state).getAssociatedWizard()) == 2) {
 				vefu = createVerifyField(new BuildLibrAcqMLookupList(), 15);
 			}
-			vefu.setFill(GridBagConstraints.HORIZONTAL);
-			setDatacodeVerifyField(vefu, "QT");
-			addVerifyField(vefu);
+			if (vefu != null) {
+				vefu.setFill(GridBagConstraints.HORIZONTAL);
+				setDatacodeVerifyField(vefu, "QT");
+				addVerifyField(vefu);
+			}
 			newline();
 		}
 
