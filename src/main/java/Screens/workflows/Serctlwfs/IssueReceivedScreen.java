@@ -183,10 +183,11 @@ public class IssueReceivedScreen extends BasicScreen
 					// be fewer than the list size.
 					if (isEntryDataPresent(distList, "tR"))
 						continue;
-					// Without "GD" data a two-cell filler takes the place of the holding code,
-					// keeping the later columns aligned.
+					// Without "GD" data two-cell fillers take the place of the holding code and
+					// the "GD" field, keeping the later columns aligned.
 					if (missingRequiredEntryData(distList, "GD"))
 					{
+						addFiller(distTable, true);
 						addFiller(distTable, true);
 					}
 					else
