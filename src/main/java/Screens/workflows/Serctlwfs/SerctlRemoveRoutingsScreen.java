@@ -40,7 +40,7 @@ public class SerctlRemoveRoutingsScreen extends BasicScreen
 		newline();
 		// iColId tracks the index of the last added column; the glossary is attached to the name
 		// column, which comes after the optional library column.
-		int iColId = 0;
+		int iColId = -1;
 		TableUnit table = createTable("Lr", 0);
 
 		sortTable(table, false);
@@ -66,10 +66,10 @@ public class SerctlRemoveRoutingsScreen extends BasicScreen
 		iColId ++;
 		addColumnTable(table, "UO", "$<userID:u>", 0, false);
 		iColId ++;
-		// The rank column is added after the counter stops, so iColId still points at the name
-		// column.
+		// The rank column is added after the counter stops, so iColId points at the user ID
+		// column, one place right of the name column.
 		addColumnTable(table, "ra", "$<rank:u>", 0, false);
 		addTable(table);
-		setTableGlossaryColumn(table, iColId, "Wizards.workflows.Serctlwfs.SerctlRoutTableGlossary");
+		setTableGlossaryColumn(table, iColId - 1, "Wizards.workflows.Serctlwfs.SerctlRoutTableGlossary");
 	}	
 }
