@@ -178,7 +178,7 @@ public class MarcSelectionImportScreen extends BasicScreen implements ListCellRe
 
 	/**
 	 * Splits a fixed-width value into four columns separated by two spaces: characters 0-7, 8-11,
-	 * 12 and 13. Values shorter than 14 characters throw StringIndexOutOfBoundsException.
+	 * 12 and 13. Values shorter than 14 characters are shown as they are.
 	 */
 	public Component getListCellRendererComponent(
 		    JList listBox,              // the list
@@ -190,6 +190,10 @@ public class MarcSelectionImportScreen extends BasicScreen implements ListCellRe
         String s = value.toString();
         JLabel cell = new JLabel();
         StringBuffer lineBuffer = new StringBuffer();
+        if (s.length() < 14)
+        	lineBuffer.append(s);
+        else
+        {
         lineBuffer.append(s.substring(0, 8));
         lineBuffer.append("  ");
         lineBuffer.append(s.substring(8,12));
@@ -197,6 +201,7 @@ public class MarcSelectionImportScreen extends BasicScreen implements ListCellRe
         lineBuffer.append(s.substring(12,13));
         lineBuffer.append("  ");
         lineBuffer.append(s.substring(13,14));
+        }
         cell.setText(lineBuffer.toString());
 
         if (isSelected) 
