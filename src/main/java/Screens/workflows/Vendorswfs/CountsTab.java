@@ -98,9 +98,9 @@ public class CountsTab extends VendorTab
 		{
 			if (!isListEmpty("SelectedVendorList"))
 			{
-				// The total label is written into row 0 of TotalsList, not of SelectedVendorList,
+				// The total label is written into row 0 of SelectedVendorList,
 				// which is the list drawn next.
-				setEntryData(getListEntry("TotalsList", 0), "VA", "$<total:u>");	// set total
+				setEntryData(getListEntry("SelectedVendorList", 0), "VA", "$<total:u>");	// set total
 				displayFixedFirstRowTable("SelectedVendorList", ReviewAllDataCodes, ReviewAllLabels, ReviewAllTypes, true);
 			}
 			else if (!isListEmpty("SingleCycleList"))
