@@ -221,9 +221,9 @@ public class HitListTable 		extends JPanel
 		int col = getSelectedColumn();
 		int rw  = getSelectedRow();
 
-		// The value is fetched with the column first and then the row, and it must be an Integer
+		// The value is fetched with the row first and then the column, and it must be an Integer
 		// or the cast fails.
-		return ((Integer)model.getValueAt(col,rw)).intValue();
+		return ((Integer)model.getValueAt(rw,col)).intValue();
     }
 
 
