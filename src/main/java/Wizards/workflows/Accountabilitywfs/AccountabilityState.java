@@ -88,12 +88,11 @@ public class AccountabilityState extends StateObject {
 			setData(code, copy == null ? "" : StackSpaceAPI.getEntryData(copy, code));
 		ListData notes = stack.findlist(NOTES_LIST);
 		ListData copyNotes = copy == null ? null : copy.findlist(NOTES_LIST);
-		if (copyNotes != null) {
-			if (notes != null)
-				for (int i = stack.size() - 1; i >= 0; i--)
-					stack.get(i).remove(NOTES_LIST);
+		if (notes != null)
+			for (int i = stack.size() - 1; i >= 0; i--)
+				stack.get(i).remove(NOTES_LIST);
+		if (copyNotes != null)
 			stack.addListData(copyNotes);
-		}
 	}
 
 	private void setData(String code, String value) {
