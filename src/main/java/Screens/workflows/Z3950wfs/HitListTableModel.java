@@ -71,6 +71,8 @@ public class HitListTableModel extends ListTableModel {
 	public void mouseClicked(MouseEvent e) {
 	    TableColumnModel columnModel = table.getColumnModel();
 	    int viewColIdx = columnModel.getColumnIndexAtX(e.getX());
+	    if (viewColIdx < 0)
+		return;
 	    int modelColIdx = columnModel.getColumn(viewColIdx).getModelIndex();
 	    if (modelColIdx < 0)
 		return;
