@@ -30,7 +30,7 @@ public class AddFundDistClusterBlock extends ScreenBlock {
 		
 		// Each entry pairs a label with its stored code, so picking single funding stores "S"
 		// under "wa", which is the value FundingSelectedComparator checks for.
-		VerifyFieldUnit vf = new VerifyFieldUnit(stack, "+$<single_funding:c>;S|+$<multiple_funding:c>; M", 12);
+		VerifyFieldUnit vf = new VerifyFieldUnit(stack, "+$<single_funding:c>;S|+$<multiple_funding:c>;M", 12);
 		// Marking the funding choice transparent here lets the second line recompute its disabled
 		// state when the choice changes.
 		vf.setTransparent(state);
