@@ -48,11 +48,12 @@ protected void drawSelectedBlock()
 		retainFocusTable(myTable, true);
 		setExpandableTable(myTable);
 			
-		// The q0 and q2 columns have width 0; the visible time columns are w0 and w1.
-		addColumnTable(myTable, "q0", "$<from:u>", 0, false);
+		// The weekday columns read q1 and q3, the codes the rows store them under; the time
+		// columns are w0 and w1.
+		addColumnTable(myTable, "q1", "$<from:u>", 0, false);
 			addColumnTable(myTable, "w0", "", 6, false);
 				
-		addColumnTable(myTable, "q2", "$<until:u>", 0, false);
+		addColumnTable(myTable, "q3", "$<until:u>", 0, false);
 			addColumnTable(myTable, "w1", "", 6, false);
 				
 		addTable(myTable);
