@@ -10,17 +10,17 @@ public class HoldFeeSearchPolicyBlock extends SearchPolicyBlock {
    *
    */
   public HoldFeeSearchPolicyBlock() {
-    // The no-argument form passes true, but the boolean constructor ignores fullList, so both
-    // build the same block.
+    // The no-argument form passes true.
     this(true);
   }
 
   /**
    * Creates a new HoldFeeSearchPolicyBlock.
    *
-   * @param fullList unused.
+   * @param fullList passed to SearchPolicyBlock.
    */
   public HoldFeeSearchPolicyBlock(boolean fullList) {
+    super(fullList);
   }
 
   /**

@@ -10,16 +10,17 @@ public class HoldMapSearchPolicyBlock extends SearchPolicyBlock {
    *
    */
   public HoldMapSearchPolicyBlock() {
-    // The no-argument form passes true, but the boolean constructor ignores fullList.
+    // The no-argument form passes true.
     this(true);
   }
 
   /**
    * Creates a new HoldMapSearchPolicyBlock.
    *
-   * @param fullList unused.
+   * @param fullList passed to SearchPolicyBlock.
    */
   public HoldMapSearchPolicyBlock(boolean fullList) {
+    super(fullList);
   }
 
   /**
