@@ -113,6 +113,10 @@ public class DisplaySerialNameList extends DisplayMultipleObjectSelection {
 		setEntryData(entry, "q1", getSimpleData("q1"));
 		setEntryData(entry, "q2", getSimpleData("q2"));
 		setEntryData(entry, "q3", getSimpleData("q3"));
+		setEntryData(entry, "w0", getSimpleData("q0"));
+		setEntryData(entry, "w1", getSimpleData("q1"));
+		setEntryData(entry, "w2", getSimpleData("q2"));
+		setEntryData(entry, "w3", getSimpleData("q3"));
 		return entry;
 	}
 }
