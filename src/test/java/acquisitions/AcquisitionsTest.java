@@ -135,6 +135,13 @@ class AcquisitionsTest {
 	}
 
 	@Test
+	void receivingTabShowsTheCatalogRowWithOnlyOneOfItsValues() throws Exception {
+		String receiving = show("Screens.workflows.Orderwfs.OrderReceiveScreen", "--state", "Wizards.workflows.Orderwfs.OrderReceiveState",
+				"--tab", "10", "QH=MULTIPART", "tJ=12345", "--", "PANEL", "N", "N");
+		assertTrue(receiving.contains("label: P1138 \nfield: \nlabel: catkey_cs \nfield: 12345"), receiving);
+	}
+
+	@Test
 	void invoiceLinksAndOrderlinesTree() throws Exception {
 		assertTrue(InvoiceCommon.isOrderLink("TAXADJUST") && InvoiceCommon.isFundLink("FUND"));
 		assertFalse(InvoiceCommon.isOrderLink("FUND") || InvoiceCommon.isFundLink(null));

@@ -119,6 +119,30 @@ class BookingReserveScreensTest {
 	}
 
 	@Test
+	void userHeaderShowsTheAltIdWhenAltIdsAreOn() throws Exception {
+		String[] args = { "Screens.workflows.Bookingwfs.UserBookingCompositeScreen", "--state", B + "UserBookingState",
+				"UO=U1", "Uk=ALT1", "UA=Smith", "--", "2" };
+		assertFalse(Start.describe(open(args)).contains("ALT1"));
+		System.setProperty("usealtidkey_global", "Y");
+		try {
+			String header = Start.describe(open(args));
+			assertTrue(header.contains("field: altID ALT1      Smith"), header);
+		} finally {
+			System.clearProperty("usealtidkey_global");
+		}
+	}
+
+	@Test
+	void fixedTimeSlotIsChosenOnlyWhenTheBookingMayBeChanged() throws Exception {
+		String delete = Start.describe(open("Screens.workflows.Bookingwfs.DeleteItemBookingScreen", "--tab", "4",
+				"UO=U1", "NQ=I1", "bb=2", "b0=+SLOT1;S1|+SLOT2;S2", "wu=SLOT1"));
+		assertTrue(delete.contains("label: fixed_time_slot\nfield: SLOT1"), delete);
+		String modify = Start.describe(open("Screens.workflows.Bookingwfs.ModifyItemBookingScreen", "--state", B + "ModifyItemBookingState",
+				"--tab", "4", "UO=U1", "NQ=I1", "bb=2", "b0=+SLOT1;S1|+SLOT2;S2", "wu=SLOT1"));
+		assertTrue(modify.contains("label: fixed_time_slot\nchoice: SLOT1"), modify);
+	}
+
+	@Test
 	void courseReserves() throws Exception {
 		// Renewing: the mark-as-seen box and the red status alert.
 		BasicScreen renew = (BasicScreen) open("Screens.workflows.Reservewfs.ReserveCommonScreen", "--state", R + "ReserveRenewState",

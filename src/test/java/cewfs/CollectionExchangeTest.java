@@ -7,11 +7,18 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Font;
+import java.awt.event.MouseEvent;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
+import javax.swing.JList;
 import javax.swing.JTextField;
+import javax.swing.UIManager;
+import javax.swing.plaf.FontUIResource;
 
 import org.junit.jupiter.api.Test;
 
@@ -259,5 +266,53 @@ class CollectionExchangeTest {
 		assertTrue(lookup.isEnabled() && state.isLookupHelper());
 		lookup.doClick();
 		assertEquals("lookup_item_helper", state.getData("hw"));
+	}
+
+	static <T> List<T> all(Container c, Class<T> type, List<T> found) {
+		for (Component k : c.getComponents()) {
+			if (type.isInstance(k))
+				found.add(type.cast(k));
+			if (k instanceof Container)
+				all((Container) k, type, found);
+		}
+		return found;
+	}
+
+	@Test
+	void entriesTypedWithoutEnterAreKept() throws Exception {
+		BasicScreen screen = (BasicScreen) Start.open(S + "PerformExchangePropertyScreen", "--state",
+				W + "PerformExchangePropertyWizard$PerformExchangeProperty", "--tab", "2");
+		PerformExchangeProperty state = (PerformExchangeProperty) screen.getCurrentState();
+		List<JTextField> fields = all(screen.getScreenPanel(), JTextField.class, new ArrayList<JTextField>());
+		JTextField entries = fields.get(fields.size() - 1);
+		entries.setText("IB,NQ");
+		assertEquals("IB,NQ", state.getDisplayOptions().getSpecificEntries());
+	}
+
+	@Test
+	void redrawAfterAFontChangeKeepsTheItemBeingLookedAt() throws Exception {
+		Object font = UIManager.get("Panel.font");
+		UIManager.put("Panel.font", new FontUIResource("Dialog", Font.PLAIN, 16));
+		try {
+			item("CET8", "xlib=4|material=1|category=2");
+			PerformExchangeScreen screen = (PerformExchangeScreen) Start.open(S + "PerformExchangeScreen", "--state",
+					W + "PerformExchangeState", "--tab", "2");
+			screen.setItemId("CET8");
+			screen.refreshScreen();
+			assertEquals("CET8", screen.getItemId());
+			assertEquals("Town branch", screen.getSelectedLibrary().getName());
+		} finally {
+			UIManager.put("Panel.font", font);
+		}
+	}
+
+	@Test
+	void pointingAtAnEmptyLocationListShowsNoTip() throws Exception {
+		BasicScreen screen = (BasicScreen) Start.open(S + "ModifyLocationScreen", "--state", W + "ModifyLocationState", "--tab",
+				"10", "lk=3");
+		List<JList> lists = all(screen.getScreenPanel(), JList.class, new ArrayList<JList>());
+		assertFalse(lists.isEmpty());
+		for (JList list : lists)
+			assertNull(list.getToolTipText(new MouseEvent(list, MouseEvent.MOUSE_MOVED, 0, 0, 5, 5, 0, false)));
 	}
 }

@@ -168,6 +168,35 @@ class CirculationScreensTest {
 		assertTrue(Start.describe(screen).contains("field: 2\nrow: ce_add_to_set=true title_cs=Dune"), Start.describe(screen));
 	}
 
+	/** The status header draws for a loaded user whose profile name is missing. */
+	@Test
+	void statusHeaderDrawsForAUserWithoutProfileName() throws Exception {
+		System.setProperty("dspstatushdr_global", "Y");
+		try {
+			String shown = Start.describe(Start.open("Screens.workflows.Circwfs.BasicUserBlock", "UO=U1", "UA=Smith"));
+			assertTrue(shown.contains("label: name\nfield: Smith\n") && shown.contains("label: profile_name\nfield: \n"), shown);
+		} finally {
+			System.clearProperty("dspstatushdr_global");
+		}
+	}
+
+	/** Each bibliographic entry of the title glossary is labelled by its policy label, or else by its tag. */
+	@Test
+	void titleGlossaryLabelsEveryEntry() throws Exception {
+		String shown = Start.describe(Start.open("Screens.workflows.Circwfs.TitleGlossaryScreen",
+				"LT:NP=Title,NE=Dune", "LT:NH=245,NE=Emma", "LT:NH=100,NE=Austen"));
+		assertTrue(shown.startsWith("label: --------------- bib_info ---------------\nlabel: Title:\nfield: Dune\n"
+				+ "field: 245:\nfield: Emma\nfield: 100:\nfield: Austen\n"), shown);
+	}
+
+	/** The request ID block drawn again shows its rows once. */
+	@Test
+	void requestIdBlockDrawnAgainShowsItsRowsOnce() throws Exception {
+		BasicScreen block = (BasicScreen) Start.open("Screens.workflows.Circwfs.RequestIDBlock", "KA=R1", "KF=HOLD");
+		block.refreshScreen();
+		assertEquals("label: request_ID\nlabel: R1\nlabel: request_type\nfield: HOLD\n", Start.describe(block));
+	}
+
 	static JTable table(Container c) {
 		for (Component child : c.getComponents()) {
 			JTable t = child instanceof JTable ? (JTable) child : child instanceof Container ? table((Container) child) : null;

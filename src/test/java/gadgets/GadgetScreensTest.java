@@ -160,6 +160,27 @@ class GadgetScreensTest {
 		assertTrue(Start.describe(p).contains("button: P641 [x]"), "the monthly choice is current");
 	}
 
+	/** The list gadgets' tables show each row under the codes the row is returned by. */
+	@Test
+	void listGadgetTablesShowTheValuesTheyReturn() throws Exception {
+		shows("row: day=MON time=09:00", "DisplayPickupTime", "lt:q1=MON,wm=09:00");
+		shows("row: offset=3 character_set=AN", "DisplayBarcodeCharacterSet", "lt:q0=3,w0=AN");
+	}
+
+	/** A monthly cycle by weeks of the month counts the weeks in its text the way its code does. */
+	@Test
+	void publicationCycleTextCountsWeeksLikeItsCode() throws Exception {
+		Object p = open("DisplayPublicationCycle", "--state", "Wizards.workflows.Gadgets.PublicationCycle", "GADGET_DATA=1:M!", "q1=DOW", "--", "state");
+		((javax.swing.JButton) all(p, javax.swing.JButton.class).stream().filter(b -> "Images/unchecked.gif".equals(b.getToolTipText())).findFirst().get()).doClick();
+		assertEquals("1:M!1:SU!", finish(p), "first row, Sunday, counted from the first");
+		assertTrue(Start.describe(p).contains("field: $<published:u> 1st $<sun:u> "), Start.describe(p));
+
+		Object both = open("DisplayPublicationCycle", "--state", "Wizards.workflows.Gadgets.PublicationCycle", "GADGET_DATA=1:M!", "q1=DOW", "w0=Y", "w1=Y", "--", "state");
+		((javax.swing.JButton) all(both, javax.swing.JButton.class).stream().filter(b -> "Images/unchecked.gif".equals(b.getToolTipText())).findFirst().get()).doClick();
+		assertEquals("1:M!-6:SU!", finish(both), "both boxes checked: counted from the last");
+		assertTrue(Start.describe(both).contains("field: $<published:u> 6th $<to> $<the> $<P1335> $<sun:u> "), Start.describe(both));
+	}
+
 	/** The holiday and the publication cycle open on the gadget data of their field and hand it back. */
 	@Test
 	void holidayAndPublicationCycleStartFromTheGadgetData() throws Exception {

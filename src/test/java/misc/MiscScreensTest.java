@@ -14,12 +14,15 @@ import java.util.List;
 
 import javax.swing.JComponent;
 import javax.swing.JLabel;
+import javax.swing.JList;
 import javax.swing.JTable;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
 
 import org.junit.jupiter.api.Test;
 
+import com.sirsi.hatwrapper.policies.PolicyElement;
+import com.sirsi.hatwrapper.policies.PolicyStore;
 import com.sirsi.platform.Start;
 import com.sirsi.platform.dataspace.DataList;
 import com.sirsi.platform.dataspace.ListData;
@@ -151,6 +154,22 @@ class MiscScreensTest {
 		List<VerifyItem> files = new ArrayList<VerifyItem>(List.of(new VerifyItem("20240301MAIN1B"), new VerifyItem("20231231MAIN1B")));
 		files.sort(new MarcListSortByDate());
 		assertEquals("20231231MAIN1B", files.get(0).getDisplay());
+	}
+
+	@Test
+	void marcSelectionFileListsSortAndShowShortFileNames() throws Exception {
+		PolicyElement file = new PolicyElement("RFIL", "old.mrc", "Old loaded selection list records");
+		file.setAttribute("kind", "MarcSellistLoaded");
+		PolicyStore.add(file);
+		try {
+			BasicScreen screen = (BasicScreen) Start.open("Screens.workflows.Sysutilwfs.MarcSelectionImportScreen", "--tab", "6", "q2=LIBRARY");
+			JList<Object> list = find(screen.getScreenPanel(), JList.class).get(0);
+			assertEquals("old.mrc", String.valueOf(list.getModel().getElementAt(0)));
+			Component cell = list.getCellRenderer().getListCellRendererComponent(list, list.getModel().getElementAt(0), 0, false, false);
+			assertEquals("old.mrc", ((JLabel) cell).getText());
+		} finally {
+			PolicyStore.remove("RFIL", "old.mrc");
+		}
 	}
 
 	@Test

@@ -127,6 +127,28 @@ class PolicyAdministrationTest {
 	}
 
 	@Test
+	void gatewayDestinationShowsTheDialoutAndCdromFields() throws Exception {
+		for (String screen : new String[] { "DisplayGatewayElement", "DisplayReadonlyGatewayElement" }) {
+			String dialout = Start.describe(Start.open(P + screen, "--tab", "22", "uf=DIALOUT", "uu=555-1234", "uo=dial.scr"));
+			assertTrue(dialout.contains("label: phone_number\nfield: 555-1234\n") && dialout.contains("label: uniscript\nfield: dial.scr\n"), dialout);
+			String cdrom = Start.describe(Start.open(P + screen, "--tab", "22", "uf=CDROM", "us=cdserver"));
+			assertTrue(cdrom.contains("label: server\nfield: cdserver\n"), cdrom);
+		}
+	}
+
+	@Test
+	void groupElementTreeTakesTheRightArrowWithNothingSelected() throws Exception {
+		BasicGadgetScreen tree = (BasicGadgetScreen) Start.open(P + "DisplayGroupElement", "--state", SelectGatewayElement.class.getName(), "--", "ud=Gateway,ub=0", "state");
+		JTree t = all(tree, JTree.class).get(0);
+		t.clearSelection();
+		int rows = t.getRowCount();
+		KeyEvent right = new KeyEvent(t, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED);
+		for (KeyListener l : t.getKeyListeners())
+			l.keyPressed(right);
+		assertEquals(rows, t.getRowCount());
+	}
+
+	@Test
 	void gadgetScreensApplyTheirDisableRules() throws Exception {
 		BasicGadgetScreen indicators = (BasicGadgetScreen) Start.open(P + "DisplayIndicatorList", "q0=ANY", "Lp:ue=1", "Lp:ue= ,uc=SPACE");
 		assertEquals("button: any [x]\nbutton: none\nbutton: selected\nbutton: 1 (disabled)\nbutton: space (disabled)\n", Start.describe(indicators));
@@ -170,6 +192,18 @@ class PolicyAdministrationTest {
 		tree.setSelectionRow(1);
 		state.gotAction(new WizardActionEvent(Integer.valueOf(ModifyOrderMapPolicy.DELETE_SEGMENT)));
 		assertEquals("D", segments.getEntry(0).finddata("wa").getData(), "a stored segment is flagged deleted");
+	}
+
+	@Test
+	void aDeletedStoredSegmentLeavesTheTree() throws Exception {
+		BasicScreen screen = (BasicScreen) Start.open(P + "OrderMapSegments", "--state", ModifyOrderMapPolicy.class.getName(), "ue=3", "WP=MAP1",
+				"Ls:uf=SINGLE_FUNDING,uh=FUND1,ue=2,ub=1", "Ls:uf=SINGLE_FUNDING,uh=FUND2,ue=1,ub=2");
+		ModifyOrderMapPolicy state = (ModifyOrderMapPolicy) screen.getCurrentState();
+		JTree tree = state.getSegmentsTree().getTree();
+		tree.setSelectionRow(1);
+		state.gotAction(new WizardActionEvent(Integer.valueOf(ModifyOrderMapPolicy.DELETE_SEGMENT)));
+		assertEquals(2, tree.getRowCount(), "the map and FUND2");
+		assertEquals("FUND2/1", tree.getPathForRow(1).getLastPathComponent().toString());
 	}
 
 	@Test

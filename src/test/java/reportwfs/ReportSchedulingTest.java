@@ -12,6 +12,7 @@ import javax.swing.AbstractButton;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
+import Screens.workflows.Reportwfs.custom.CustomLongOverdue;
 import Screens.workflows.Reportwfs.custom.CustomPrintForm;
 import Screens.workflows.Reportwfs.ntc.NtcCharge;
 import Wizards.workflows.Reportwfs.Report;
@@ -107,6 +108,14 @@ class ReportSchedulingTest {
 		assertEquals(22, ((Report) form.getCurrentState()).finishScreen(form));
 		assertEquals("$<P435:1>$(22)", form.getCurrentState().getStack().finddata("MA").getData());
 		assertEquals(0, new Report().finishScreen(Start.open("Screens.workflows.Reportwfs.custom.CustomPrintForm", "--", "ox=printform,p0=7,p1=F1")));
+	}
+
+	@Test
+	void longOverdueFeeThatIsNoNumberIsReportedAsAnError() throws Exception {
+		CustomLongOverdue text = (CustomLongOverdue) Start.open("Screens.workflows.Reportwfs.custom.CustomLongOverdue", "--state", REPORT, "--", "ox=long_ovrdu,p2=ten");
+		assertEquals(17584, ((Report) text.getCurrentState()).finishScreen(text));
+		assertEquals("$(17584)\nten", text.getCurrentState().getStack().finddata("MA").getData());
+		assertEquals(22, new Report().finishScreen(Start.open("Screens.workflows.Reportwfs.custom.CustomLongOverdue", "--", "ox=long_ovrdu,p2=2.50")));
 	}
 
 	static DataList entry(Object screen) throws Exception {

@@ -93,6 +93,12 @@ class SharedScreensTest {
 	}
 
 	@Test
+	void acqSessionShowsSavedMultipleFundingByItsLabel() throws Exception {
+		String text = show("Screens.shared.AcqSessionScreen", "--tab", "2", "wm=M");
+		assertTrue(text.contains("label: funding\nchoice: multiple_funding\n"), text);
+	}
+
+	@Test
 	void selectSearchOffersTheCurrentTitleOnlyWithAllItsData() throws Exception {
 		String all = show("Screens.shared.SelectSearchScreen", "IA=Melville", "IB=Moby Dick", "NQ=I1", "IQ=PS1");
 		assertTrue(all.contains("button: current_title"));

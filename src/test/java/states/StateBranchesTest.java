@@ -127,6 +127,13 @@ class StateBranchesTest {
 	}
 
 	@Test
+	void countsTabLabelsTheTotalRowOfTheSelectedVendors() throws Exception {
+		String counts = draw("Screens.workflows.Vendorswfs.CountsTab", "Wizards.workflows.Vendorswfs.ReviewAllVendorsState",
+				"SelectedVendorList:VA=x", "SelectedVendorList:VA=V1");
+		assertTrue(counts.startsWith("row: P1240=$<total:u> ") && counts.contains("row: P1240=V1 "), counts);
+	}
+
+	@Test
 	void vendorTabsAndInvoiceErrorsDrawForTheStatesTheyName() throws Exception {
 		String v = "Wizards.workflows.Vendorswfs.";
 		assertTrue(draw("Screens.workflows.Vendorswfs.AmountsTab", v + "ReviewAllVendorsState", "LK:VA=x", "LK:VA=V1", "LK:VA=V2")
