@@ -147,7 +147,7 @@ class GadgetScreensTest {
 		assertTrue(Start.describe(h).contains("label: 4"), "drawn again");
 
 		Object w = open("DisplayHoliday", "--state", "Wizards.workflows.Gadgets.Holiday", "w1=Y", "lt:q0=2,q1=5,q2=0,q3=0,q4=0,q5=F", "--", "state");
-		((javax.swing.JButton) all(w, javax.swing.JButton.class).stream().filter(b -> "Images/unchecked.gif".equals(b.getToolTipText())).skip(36).findFirst().get()).doClick();
+		all(w, javax.swing.JButton.class).stream().filter(b -> "Images/unchecked.gif".equals(b.getToolTipText())).skip(36).findFirst().get().doClick();
 		assertEquals("2:5.0:5.2:L", finish(w), "cell 37: last week row, Tuesday, counted from the last");
 
 		Object p = open("DisplayPublicationCycle", "--state", "Wizards.workflows.Gadgets.PublicationCycle", "q0=1", "q1=DOM", "--", "state");

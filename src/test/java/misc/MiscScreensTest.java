@@ -82,7 +82,7 @@ class MiscScreensTest {
 		javax.swing.JTree jtree = find(tree, javax.swing.JTree.class).get(0);
 		TreePath first = jtree.getSelectionPath();
 		DefaultMutableTreeNode root = (DefaultMutableTreeNode) jtree.getModel().getRoot();
-		jtree.setSelectionPath(new TreePath(((DefaultMutableTreeNode) root.getFirstLeaf()).getPath()));
+		jtree.setSelectionPath(new TreePath(root.getFirstLeaf().getPath()));
 		assertEquals(AccountabilityState.ItemAcntTreePanel.COPY_NODE, tree.getNodeType());
 		assertTrue(Start.describe(screen).contains("choice: CONFID"), Start.describe(screen));
 		jtree.setSelectionPath(first);

@@ -83,9 +83,8 @@ class SharedScreensTest {
 				lists.add(items(box));
 			assertTrue(lists.contains(List.of("all_uc", "MAIN", "BRANCH")), lists.toString());
 			// ticking "display single segment" off enables the segment count again
-			BasicScreen s = (BasicScreen) screen;
-			s.getCurrentState().getStack().finddata("wy").setData("N");
-			s.getCurrentState().refreshScreen();
+			screen.getCurrentState().getStack().finddata("wy").setData("N");
+			screen.getCurrentState().refreshScreen();
 			assertTrue(Start.describe(screen).contains("label: specify_segments_number_property\n"));
 		} finally {
 			System.clearProperty("_CFG_MULTI");

@@ -129,7 +129,7 @@ public class CopyInfoTab extends AccountabilityTab
 		// This field is widened to span 3 grid columns and 1 row, so the long text is not squeezed
 		// into one column. The same is done for the transmittal fields below.
 		content_description = new ReadFieldUnit(length);
-		((ReadFieldUnit) content_description).setGridSize(3,1);
+		content_description.setGridSize(3,1);
 		addLabeledComponentToGroupBox(groupBox2,"$<P207:3u>", GridBagConstraints.WEST, null, "gZ", content_description);
 
 		newlineToGroupBox(groupBox2);
@@ -177,13 +177,13 @@ public class CopyInfoTab extends AccountabilityTab
 		newlineToGroupBox(groupBox2);
 		length = getFieldLength("hQ");
 		ReadFieldUnit transmittal = new ReadFieldUnit(length);
-		((ReadFieldUnit) transmittal).setGridSize(3,1);
+		transmittal.setGridSize(3,1);
 		addLabeledComponentToGroupBox(groupBox2, "$<transmittal_method_cs:3u>", GridBagConstraints.WEST, null, "hQ",  transmittal);
 
 		newlineToGroupBox(groupBox2);
 		length = getFieldLength("hR");
 		transmittal = new ReadFieldUnit(length);
-		((ReadFieldUnit) transmittal).setGridSize(3,1);
+		transmittal.setGridSize(3,1);
 		addLabeledComponentToGroupBox(groupBox2, "$<N30:3u>", GridBagConstraints.WEST, null, "hR",  transmittal);
 
 		newlineToGroupBox(groupBox2);
@@ -220,13 +220,13 @@ public class CopyInfoTab extends AccountabilityTab
 		newlineToGroupBox(groupBox2);
 		length = getFieldLength("hS");
 		transmittal = new ReadFieldUnit(length);
-		((ReadFieldUnit) transmittal).setGridSize(3,1);
+		transmittal.setGridSize(3,1);
 		addLabeledComponentToGroupBox(groupBox2, "$<transmittal_method_cs:3u>", GridBagConstraints.WEST, null, "hS", transmittal);
 
 		newlineToGroupBox(groupBox2);
 		length = getFieldLength("hT");
 		transmittal = new ReadFieldUnit(length);
-		((ReadFieldUnit) transmittal).setGridSize(3,1);
+		transmittal.setGridSize(3,1);
 		addLabeledComponentToGroupBox(groupBox2, "$<N30:3u>", GridBagConstraints.WEST, null, "hT", transmittal);
 
 		// The notes box is built only when the Lm list exists. An existing but empty list still
@@ -358,7 +358,7 @@ public class CopyInfoTab extends AccountabilityTab
 		newlineToGroupBox(groupBox2);
 		WriteFieldUnit transmittal;
 		transmittal = new WriteFieldUnit(50,50);
-		((WriteFieldUnit) transmittal).setGridSize(3,1);
+		transmittal.setGridSize(3,1);
 		addLabeledComponentToGroupBox(groupBox2, "$<P207:3u>", GridBagConstraints.WEST, null, "gZ", transmittal);
 
 		newlineToGroupBox(groupBox2);
@@ -423,13 +423,13 @@ public class CopyInfoTab extends AccountabilityTab
 		newlineToGroupBox(groupBox2);
 		transmittal = new WriteFieldUnit(50,55);
 		upperCaseWriteField(transmittal);
-		((WriteFieldUnit) transmittal).setGridSize(3,1);
+		transmittal.setGridSize(3,1);
 		addLabeledComponentToGroupBox(groupBox2, "$<transmittal_method_cs:3u>", GridBagConstraints.WEST, null, "hQ",  transmittal);
 
 		newlineToGroupBox(groupBox2);
 		transmittal = new WriteFieldUnit(50,55);
 		upperCaseWriteField(transmittal);
-		((WriteFieldUnit) transmittal).setGridSize(3,1);
+		transmittal.setGridSize(3,1);
 		addLabeledComponentToGroupBox(groupBox2, "$<N30:3u>", GridBagConstraints.WEST, null, "hR",  transmittal);
 
 		newlineToGroupBox(groupBox2);
@@ -467,13 +467,13 @@ public class CopyInfoTab extends AccountabilityTab
 		newlineToGroupBox(groupBox2);
 		transmittal = new WriteFieldUnit(50,55);
 		upperCaseWriteField(transmittal);
-		((WriteFieldUnit) transmittal).setGridSize(3,1);
+		transmittal.setGridSize(3,1);
 		addLabeledComponentToGroupBox(groupBox2, "$<transmittal_method_cs:3u>", GridBagConstraints.WEST, null, "hS", transmittal);
 
 		newlineToGroupBox(groupBox2);
 		transmittal = new WriteFieldUnit(50,55);
 		upperCaseWriteField(transmittal);
-		((WriteFieldUnit) transmittal).setGridSize(3,1);
+		transmittal.setGridSize(3,1);
 		addLabeledComponentToGroupBox(groupBox2, "$<N30:3u>", GridBagConstraints.WEST, null, "hT", transmittal);
 
 		newlineToGroupBox(itemInfoPanel);

@@ -68,7 +68,7 @@ public abstract class BookingHelpersTab extends CircPropertyBlock {
 	addHelperProperty(GroupBoxUnit pGroup, int nId, int nTab, String szDataCode) {
 		// Helpers are looked up by the decimal string of nId; an ID with no entry adds nothing to
 		// the panel.
-		HelperInfo info = (HelperInfo) BookingDef.helperIdToInfo.get(Integer.toString(nId));
+		HelperInfo info = BookingDef.helperIdToInfo.get(Integer.toString(nId));
 		if (info != null) {
 			// A positive nTab gets a real button; zero or a negative value gets a fake button,
 			// which has the same tooltip and disable rule.

@@ -151,7 +151,7 @@ public abstract class AbstractConfigPanel extends JPanel {
         DefaultMutableTreeNode currentNode = null;
         TreePath selectionPath = tree.getSelectionPath();
         if( selectionPath != null ) {
-            currentNode = (DefaultMutableTreeNode) (DefaultMutableTreeNode) selectionPath.getLastPathComponent();
+            currentNode = (DefaultMutableTreeNode) selectionPath.getLastPathComponent();
         }
         return currentNode;
     }

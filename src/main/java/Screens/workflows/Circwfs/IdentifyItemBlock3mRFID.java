@@ -159,7 +159,7 @@ public class IdentifyItemBlock3mRFID extends IdentifyItemBlock {
 			addComponent(comp);
 		} else {
 			comp = new ComponentUnit(scroll);
-			addLabeledComponentToGroupBox(externalBox, "$<itemID:3u>", 17, null, "NQ", (ComponentUnit) comp);
+			addLabeledComponentToGroupBox(externalBox, "$<itemID:3u>", 17, null, "NQ", comp);
 		}
 
 		if (displayCurrent) {

@@ -80,7 +80,7 @@ public class UserOutreachOptionsBlock extends ScreenBlock {
 
             // On the modify-user-property flow a spacer separates the two pickers and the library
             // picker is left out.
-            boolean swTab = (boolean) ((StateObject) getCurrentState() instanceof ModifyUserProperty);
+            boolean swTab = ((StateObject) getCurrentState() instanceof ModifyUserProperty);
             boolean swFlag = histories && interests;
 
             String verifyDataOne = "";

@@ -93,7 +93,7 @@ public class OrderHeaderBlock extends ScreenBlock {
 				if (getListSize("Lw") == 1) {
 					warningString = getEntryData(getListEntry("Lw", 0), "MA");
 					if (OrderCommon.messageToLabelMap.get(warningString) != null) 
-						warningString = (String) OrderCommon.messageToLabelMap.get(warningString);
+						warningString = OrderCommon.messageToLabelMap.get(warningString);
 					
 				}
 				lf = createLabelFieldInGroupBox(gb1, formatLabelText("$<warning_cs:3>", false));

@@ -181,7 +181,7 @@ public abstract class SegmentsTab extends ScreenBlock
 			for (int i = 0; i < getListSize("Lw"); i++)
 			{            
 				DataList entry = getListEntry("Lw", i);
-				String value = (String)OrderCommon.messageToLabelMap.get((String)getEntryData(entry,"MA"));
+				String value = OrderCommon.messageToLabelMap.get(getEntryData(entry,"MA"));
 
 				if (value != null)
 				{

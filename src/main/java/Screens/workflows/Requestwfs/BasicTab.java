@@ -302,11 +302,11 @@ public class BasicTab extends CommonRequestTab
 	        addGroupBox ( userInfo ) ;
 	
 	        wf = new WriteFieldUnit ( 20, 20 ) ;
-	        upperCaseWriteField ( ( WriteFieldUnit ) wf ) ;
+	        upperCaseWriteField ( wf ) ;
 	        addLabeledComponentToGroupBox ( userInfo,
 	                                        "$<userID:3u>", 17,
 	                                        null, "Ka", wf ) ;
-	        setGadgetWriteField ( ( WriteFieldUnit ) wf, new BrowseSingleUser ( ) ) ;
+	        setGadgetWriteField ( wf, new BrowseSingleUser ( ) ) ;
 	    
 	    	// Get alt ID property
 	        String altID_property = "" ;

@@ -184,7 +184,7 @@ public abstract class DecisionSegmentsTab extends ScreenBlock {
             for (Object key : keys) {
                 // Assumes every key maps to a non-null action, since getClass is called on the
                 // result.
-                Action action = (Action) am.get(key);
+                Action action = am.get(key);
                 System.out.println("\tName: <" + key + ">, action: " + action.getClass().getName());
             }
         }

@@ -91,7 +91,7 @@ public class VedEntryBlock extends ScreenBlock {
 			VarlenFieldUnit value = createVarlenFieldInGroupBox(entryPanel, 40, 0);
 			setEntryCodeVarlenField(value, entry, "NE");
 			addVarlenField(value);
-			installKeyboardMapping((JComponent) value.getComponent());
+			installKeyboardMapping(value.getComponent());
 			newlineToGroupBox(entryPanel);
 		}
 	}
@@ -100,7 +100,7 @@ public class VedEntryBlock extends ScreenBlock {
 		VerifyFieldUnit tag = createVerifyFieldInGroupBox(gb, verify, 10);
 		setEntryCodeVerifyField(tag, entry, "NH");
 		addVerifyField(tag);
-		installKeyboardMapping((JComponent) tag.getComponent());
+		installKeyboardMapping(tag.getComponent());
 	}
 
 	/** Adds an empty entry at the end and draws the block again. */
