@@ -224,8 +224,7 @@ public class ModifyLocationPropertyScreen extends PropertyScreen
 		 * Returns null when nothing is selected.
 		 */
 		public String getViewDifferenceAs() {
-			String result = (String) differenceField.getSelectedItem();
-			return result;
+			return (String) differenceField.getSelectedItem();
 		}
 
 		/**

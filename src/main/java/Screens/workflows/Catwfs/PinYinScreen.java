@@ -57,7 +57,6 @@ public class PinYinScreen extends BasicGadgetScreen
 	 */
 	protected Object getGadgetReturnData ()
 	{
-		Object obj = null;		
-		return obj;
+		return null;
 	}
 }

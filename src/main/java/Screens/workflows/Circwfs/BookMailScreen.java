@@ -124,7 +124,6 @@ public class BookMailScreen extends BasicScreen {
     private boolean isHelperScreen() {
         // Helper mode when there is no state, or when the state has a parent state, meaning the
         // screen was opened from another workflow.
-        boolean isHelperWindow = state == null || ((StateObject)state).getParentState() != null;
-        return isHelperWindow;
+        return state == null || ((StateObject)state).getParentState() != null;
     }
 }

@@ -22,9 +22,7 @@ public DisplayEmailAddresses(int mode)
  */
 public Object getGadgetReturnData()
 	{
-	Object result = super.getGadgetReturnData();
-
-	return result;
+	return super.getGadgetReturnData();
 	}
 
 

@@ -114,12 +114,10 @@ public class LabelledCalendarBlock extends ScreenBlock
    {
     // Formats the date from the calendar's selection, which can differ from what the month/year
     // combo currently shows.
-    String returnValue = DataTypeDate.getFormattedData(
+    return DataTypeDate.getFormattedData(
       calendar.getSelectedYear(),
       calendar.getSelectedMonth(),
       calendar.getSelectedDay());
-
-    return returnValue;
    }
   //
   // Synchronizing the calendar with another

@@ -41,9 +41,7 @@ public class ExtInfoVedEntryBlock extends VedEntryBlock {
      */
     public int addFirstVedEntry() {
         // Always -1, so the block never adds a first entry by itself.
-        int newIndex = -1;
-
-        return newIndex;
+        return -1;
 
     }
     

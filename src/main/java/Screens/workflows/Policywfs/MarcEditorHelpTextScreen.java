@@ -537,9 +537,7 @@ public class MarcEditorHelpTextScreen extends BasicScreen implements MouseListen
     
         /** Get TableCellRenderer of a given cell. */
         public TableCellRenderer getCellRenderer(int row, int col) {
-             HelpTextTableCellRenderer renderer = new HelpTextTableCellRenderer();
-
-             return renderer;
+             return new HelpTextTableCellRenderer();
         }
     
         /** Is the cell editable. */

@@ -486,8 +486,7 @@ public class Z3950PropertyScreen extends PropertyScreen
 			 */
 			public boolean disable()
 			{
-				boolean disable = Clib.strEqual(getSimpleData("wa"), "D");
-				return disable;
+				return Clib.strEqual(getSimpleData("wa"), "D");
 			}
 		}
 
@@ -499,8 +498,7 @@ public class Z3950PropertyScreen extends PropertyScreen
 			 */
 			public boolean disable()
 			{
-				boolean disable = Clib.strEqual(getSimpleData("wa"), "I");
-				return disable;
+				return Clib.strEqual(getSimpleData("wa"), "I");
 			}
 		}
 
