@@ -192,18 +192,8 @@ class PolicyAdministrationTest {
 		tree.setSelectionRow(1);
 		state.gotAction(new WizardActionEvent(Integer.valueOf(ModifyOrderMapPolicy.DELETE_SEGMENT)));
 		assertEquals("D", segments.getEntry(0).finddata("wa").getData(), "a stored segment is flagged deleted");
-	}
-
-	@Test
-	void aDeletedStoredSegmentLeavesTheTree() throws Exception {
-		BasicScreen screen = (BasicScreen) Start.open(P + "OrderMapSegments", "--state", ModifyOrderMapPolicy.class.getName(), "ue=3", "WP=MAP1",
-				"Ls:uf=SINGLE_FUNDING,uh=FUND1,ue=2,ub=1", "Ls:uf=SINGLE_FUNDING,uh=FUND2,ue=1,ub=2");
-		ModifyOrderMapPolicy state = (ModifyOrderMapPolicy) screen.getCurrentState();
-		JTree tree = state.getSegmentsTree().getTree();
-		tree.setSelectionRow(1);
-		state.gotAction(new WizardActionEvent(Integer.valueOf(ModifyOrderMapPolicy.DELETE_SEGMENT)));
-		assertEquals(2, tree.getRowCount(), "the map and FUND2");
-		assertEquals("FUND2/1", tree.getPathForRow(1).getLastPathComponent().toString());
+		assertEquals(2, tree.getRowCount(), "the map and MAINHOLD");
+		assertEquals("MAINHOLD/2", tree.getPathForRow(1).getLastPathComponent().toString());
 	}
 
 	@Test
