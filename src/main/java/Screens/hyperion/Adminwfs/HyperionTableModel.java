@@ -21,6 +21,8 @@ public class HyperionTableModel extends ListTableModel {
        public HyperionTableModel(ListData list) {
            super(list);
        }
+
+       private boolean ascending = true;
       
        //Custom code to add sort order MouseListener on JTable header
        public void addTableColumnListener( HyperionTable x) {
@@ -58,11 +60,13 @@ public class HyperionTableModel extends ListTableModel {
                  if( modelIndex < 0 ) return;
                  // Clicking the same column again reverses the order; a new column uses its stored
                  // order.
-                 boolean ascending = getSortOrder( modelIndex );
                  if( sortByColumn == modelIndex )
                      ascending = !ascending;
                  else
+                 {
                      sortByColumn = modelIndex;
+                     ascending = getSortOrder( modelIndex );
+                 }
                  // Column titles are reset from the model, possibly changing the sort indicator.
                  for (int i=0; i < getColumnCount(); i++) {
                      TableColumn column = columnModel.getColumn( i );

@@ -22,6 +22,8 @@ public class SearchTableModel extends ListTableModel
         super(listData);
     }
 
+    private boolean ascending = true;
+
     //
     // Method required in order to Sort table columns by clicking on the header
     //
@@ -55,7 +57,6 @@ public class SearchTableModel extends ListTableModel
 
         public void mouseClicked(MouseEvent evt)
         {
-            boolean ascending = true;
             TableColumnModel colModel = m_table.getColumnModel();
             int columnModelIndex = colModel.getColumnIndexAtX(evt.getX());
             if (columnModelIndex < 0)
@@ -70,10 +71,8 @@ public class SearchTableModel extends ListTableModel
                 return;
             }
 
-            ascending = getSortOrder(modelIndex);
-
-            // A second click on the sorted column flips the order returned by getSortOrder; a new
-            // column takes that order unchanged.
+            // A second click on the sorted column flips its current order; a new column takes the
+            // order returned by getSortOrder.
             if (sortByColumn == modelIndex)
             {
                 // Reverse order
@@ -82,6 +81,7 @@ public class SearchTableModel extends ListTableModel
             else
             {
                 sortByColumn = modelIndex;
+                ascending = getSortOrder(modelIndex);
             }
 
             for (int x = 0; x < getColumnCount(); x++)
