@@ -14,6 +14,7 @@ import javax.swing.JTable;
 
 import org.junit.jupiter.api.Test;
 
+import Screens.hyperion.Adminwfs.ChildrenScreen;
 import Screens.hyperion.Adminwfs.HyperionTableModel;
 import Wizards.hyperion.Adminwfs.OrgunitManager;
 import Wizards.hyperion.Adminwfs.SearchOrgunit;
@@ -101,6 +102,22 @@ class OrgunitAdminScreensTest {
 	}
 
 	@Test
+	void repeatedHeaderClicksOnTheSortedColumnTurnTheOrderRound() throws Exception {
+		BasicScreen screen = (BasicScreen) Start.open("Screens.hyperion.Adminwfs.SearchResultsScreen", "--state", SEARCH,
+				"lf:WD=1,Pk=Box 2", "lf:WD=2,Pk=Box 1", "lf:WD=3,Pk=Box 3");
+		JTable table = SharedScreensTest.find(screen.getScreenPanel(), JTable.class, new ArrayList<JTable>()).get(0);
+		int x = table.getTableHeader().getHeaderRect(1).x + 1;
+		java.util.List<Object> firsts = new ArrayList<Object>();
+		for (int click = 0; click < 3; click++) {
+			for (MouseListener l : table.getTableHeader().getMouseListeners())
+				if (l.getClass().getName().endsWith("ColumnListener"))
+					l.mouseClicked(new MouseEvent(table.getTableHeader(), MouseEvent.MOUSE_CLICKED, 0, 0, x, 2, 1, false));
+			firsts.add(table.getValueAt(0, 1));
+		}
+		assertEquals(java.util.List.of("Box 1", "Box 3", "Box 1"), firsts);
+	}
+
+	@Test
 	void childrenTableSelectsAndOpensAChild() {
 		OrgunitManager manager = new OrgunitManager();
 		StackSpace stack = manager.getStack();
@@ -113,6 +130,7 @@ class OrgunitAdminScreensTest {
 		stack.addListData(lob);
 		stack.addListData(new ListData("lb", null));
 		assertSame(lob, manager.getChildren());
+		manager.prepareScreen(new ChildrenScreen());
 
 		OrgunitManager.CreatePanes panes = manager.new CreatePanes(new JPanel());
 		HyperionTableModel model = new HyperionTableModel(manager.getChildren());

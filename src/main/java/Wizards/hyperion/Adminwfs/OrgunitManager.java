@@ -45,7 +45,7 @@ public class OrgunitManager extends StateObject {
 	public void prepareScreen(Object screen) {
 		ListData children = getChildren();
 		if (screen instanceof ChildrenScreen && children != null) {
-			CreatePanes panes = new CreatePanes((JComponent) screen);
+			CreatePanes panes = new CreatePanes(((ChildrenScreen) screen).getScreenPanel());
 			HyperionTableModel model = new HyperionTableModel(children);
 			((ChildrenScreen) screen).setListModel(panes.new TableActionListener(model), model, panes);
 		}
