@@ -14,6 +14,7 @@ import javax.swing.JComponent;
 
 import org.junit.jupiter.api.Test;
 
+import Screens.shared.BibliographicDescriptionScreenBlock;
 import Wizards.shared.BuildLibrAcqDLookupList;
 import Wizards.workflows.Circwfs.ItemGlossary;
 import Wizards.workflows.Verifywfs.BuildFiscalCycleList;
@@ -21,6 +22,7 @@ import Wizards.workflows.Verifywfs.BuildFiscalCycleList;
 import com.sirsi.hatwrapper.policies.PolicyElement;
 import com.sirsi.hatwrapper.policies.PolicyStore;
 import com.sirsi.platform.Start;
+import com.sirsi.platform.dataspace.DataList;
 import com.sirsi.platform.screen.BasicScreen;
 
 /** The shared screens (Screens/shared), opened through the start. */
@@ -160,5 +162,66 @@ class SharedScreensTest {
 		// the status is set afresh for each copy; each copy's field shows the value it had when placed
 		String copies = show("Screens.shared.BibliographicDescriptionScreenBlock", "NC=Y", "LN:IQ=PS1,IS=1,IG=ON SHELF", "LN:IQ=PS1,IS=2,IG=CHECKEDOUT");
 		assertTrue(copies.contains("field: 1\nfield: ON SHELF\n") && copies.contains("field: 2\nfield: CHECKEDOUT\n"), copies);
+	}
+
+	@Test
+	void aCopyWithoutStatusShowsNoOtherText() throws Exception {
+		String copies = show("Screens.shared.BibliographicDescriptionScreenBlock", "NC=Y", "nI=Y", "No=1", "IC=2", "LN:IQ=PS1,IS=1",
+				"LN:IS=2,IG=ON SHELF", "LN:IS=3");
+		assertTrue(copies.contains("field: 1\nfield: \n") && copies.contains("field: 3\nfield: \n"), copies);
+	}
+
+	/** The description when the page has no room for entry "at" of list "list" (the block then stops and notes where to go on). */
+	static class FullAt extends BibliographicDescriptionScreenBlock {
+		final String list;
+		final int at;
+
+		FullAt(int nIndex, int where, String list, int at) {
+			super(nIndex, where);
+			this.list = list;
+			this.at = at;
+		}
+
+		public DataList getListEntry(String listCode, int index) {
+			if (listCode.equals(list) && index == at)
+				throw new IndexOutOfBoundsException();
+			return super.getListEntry(listCode, index);
+		}
+	}
+
+	static BibliographicDescriptionScreenBlock fullAt(String list, int at, String... data) throws Exception {
+		List<String> args = new ArrayList<String>(List.of(data));
+		args.add(0, FullAt.class.getName());
+		args.addAll(List.of("--", "-1", "-1", list, String.valueOf(at)));
+		return (BibliographicDescriptionScreenBlock) Start.open(args.toArray(new String[0]));
+	}
+
+	@Test
+	void aTagListThatRunsOutOfSpaceGoesOnAtThatTagAndStopsTheLaterSections() throws Exception {
+		String[] data = { "gE=SECRET", "LT:NH=100,NP=Author,NE=Herbert", "LT:NH=245,NP=Title,NE=Dune", "LJ:NH=852,NP=Place,NE=Stacks",
+				"LJ:NH=866,NP=Held,NE=v.1-3" };
+		BibliographicDescriptionScreenBlock bib = fullAt("LT", 1, data);
+		// section 1 is the bibliographic tags, 2 the holdings tags
+		assertEquals("1/1", bib.getWhere() + "/" + bib.getIndex());
+		assertFalse(Start.describe(bib).contains("SECRET"));
+		bib = fullAt("LJ", 1, data);
+		assertEquals("2/1", bib.getWhere() + "/" + bib.getIndex());
+		assertFalse(Start.describe(bib).contains("SECRET"));
+	}
+
+	@Test
+	void anAccountabilityListThatRunsOutOfSpaceGoesOnAtThatEntry() throws Exception {
+		String[] data = { "Li:hA=A1", "Li:hA=A2", "Lj:hH=N1", "Lj:hH=N2" };
+		// section 3 is the access restrictions, 4 the need-to-know list
+		BibliographicDescriptionScreenBlock bib = fullAt("Li", 1, data);
+		assertEquals("3/1", bib.getWhere() + "/" + bib.getIndex());
+		bib = fullAt("Lj", 1, data);
+		assertEquals("4/1", bib.getWhere() + "/" + bib.getIndex());
+	}
+
+	@Test
+	void resumingAtTheAccessRestrictionsAlsoDrawsTheWholeNeedToKnowList() throws Exception {
+		String shown = show("Screens.shared.BibliographicDescriptionScreenBlock", "Li:hA=A1", "Li:hA=A2", "Lj:hH=N1", "Lj:hH=N2", "--", "1", "3");
+		assertEquals("label: acnt_access_restrictions \nfield: A2\nlabel: need_to_know \nfield: N1\nfield: N2\n", shown);
 	}
 }

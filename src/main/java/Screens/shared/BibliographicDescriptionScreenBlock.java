@@ -115,7 +115,7 @@ public class BibliographicDescriptionScreenBlock extends ScreenBlock {
                             drawBoundWith();
         } else
             switch (where) {
-                // Both tag lists resume through drawBibliographicInfo, which then draws only the
+                // Both tag lists resume through drawBibliographicInfo, which then starts at the
                 // list named by where.
                 case LSTTAGCD_INFO:
                 case LSTHOLDTAGCD_INFO:
@@ -127,7 +127,7 @@ public class BibliographicDescriptionScreenBlock extends ScreenBlock {
                     break;
 
                 // Both accountability lists resume through drawAccountabilityInfo, which then
-                // draws only the list named by where.
+                // starts at the list named by where.
                 case LSTATARCD_INFO:
                 case LSTATECCD_INFO:
                     if (drawAccountabilityInfo())
@@ -278,8 +278,8 @@ public class BibliographicDescriptionScreenBlock extends ScreenBlock {
         GroupBoxUnit gbuBibInfo = null;
         GroupBoxUnit gbu007Enclosure = null;
         GroupBoxUnit gbuHoldingRecInfo = null;
-        // If the tag lists stop partway, where falls back to this value; displayListOfTags may
-        // already have set a more exact section and index.
+        // If drawing stops outside the tag lists, where falls back to this value; a stop inside a
+        // list keeps the section and index that displayListOfTags set.
         int whereCached = where == UNKNOWN ? LSTTAGCD_INFO : where;
         try {
             if (!isListEmpty("LT") || !isListEmpty("LJ")) {
@@ -317,7 +317,8 @@ public class BibliographicDescriptionScreenBlock extends ScreenBlock {
             where = UNKNOWN;
             nIndex = UNKNOWN;
         } catch (IndexOutOfBoundsException e) {
-            where = whereCached;
+            if (where == UNKNOWN)
+                where = whereCached;
         }
         // True when drawing completed; false tells drawScreen to stop the later sections.
         return (where == UNKNOWN);
@@ -385,7 +386,8 @@ public class BibliographicDescriptionScreenBlock extends ScreenBlock {
 
     /**
      * Draws the tags of "LT" or "LJ" from the resume index; an IndexOutOfBoundsException records
-     * the section and the entry that failed so a redraw continues there.
+     * the section and the entry that failed so a redraw continues there, and is passed on so the
+     * caller stops drawing.
      */
     private void displayListOfTags(GroupBoxUnit parent, String listName) {
         StringBuffer msg = null;
@@ -470,13 +472,15 @@ public class BibliographicDescriptionScreenBlock extends ScreenBlock {
         } catch (IndexOutOfBoundsException e) {
             where = hldgRecs ? LSTHOLDTAGCD_INFO : LSTTAGCD_INFO;
             nIndex = i;
+            throw e;
         }
 
     }
 
     /**
-     * Draws classification and the access-restriction ("Li") and need-to-know ("Lj") lists; both
-     * lists start from the same resume index.
+     * Draws classification and the access-restriction ("Li") and need-to-know ("Lj") lists; the
+     * resume index belongs to the list named by where, and the need-to-know list otherwise starts
+     * at its first entry.
      */
     private boolean drawAccountabilityInfo() {
         GroupBoxUnit gbu = null;
@@ -484,7 +488,7 @@ public class BibliographicDescriptionScreenBlock extends ScreenBlock {
         ReadFieldUnit rf = null;
         DataList entry = null;
         int i = setIndex();
-        int j = setIndex();
+        int j = where == LSTATECCD_INFO ? setIndex() : 0;
         int whereCached = where == UNKNOWN ? LSTATARCD_INFO : where;
 
         try {
@@ -544,6 +548,8 @@ public class BibliographicDescriptionScreenBlock extends ScreenBlock {
                     newlineToGroupBox(gbu);
                 }
 
+                // Past the access-restriction list, a stop resumes at the need-to-know list.
+                where = LSTATECCD_INFO;
                 if ((where == UNKNOWN || where == LSTATECCD_INFO) && !isListEmpty("Lj")) {
                     lblField = createLabelFieldInGroupBox(gbu, "$<need_to_know:3u>" + " ");
                     lblField.setAnchor(GridBagConstraints.WEST);
@@ -582,10 +588,11 @@ public class BibliographicDescriptionScreenBlock extends ScreenBlock {
             nIndex = UNKNOWN;
         } catch (IndexOutOfBoundsException e) {
 
-            // Keeps a section already set by an inner step; otherwise resumes at the
-            // access-restriction list.
+            // Keeps the need-to-know list once it is reached; otherwise resumes at the
+            // access-restriction list. The index is that of the entry that did not fit.
             if (where == UNKNOWN)
                 where = whereCached;
+            nIndex = (where == LSTATECCD_INFO) ? j : i;
         }
 
         return (where == UNKNOWN);
@@ -744,11 +751,8 @@ public class BibliographicDescriptionScreenBlock extends ScreenBlock {
                             // check to see if item has a status, then whether it
                             // is in transit; otherwise put the extra status
                             // in parens.
+                            status.setLength(0);
                             if (!missingRequiredEntryData(entry, "IG")) {
-                                // Status text is reset only when "IG" is present; otherwise
-                                // earlier text in the buffer, such as the volume summary or the
-                                // previous copy's status, carries over.
-                                status.setLength(0);
                                 status.append(getEntryData(entry, "IG"));
                             }
 
