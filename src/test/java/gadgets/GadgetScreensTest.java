@@ -115,6 +115,13 @@ class GadgetScreensTest {
 	}
 
 	@Test
+	void modeSelectionsReopenAtTheSavedMode() throws Exception {
+		assertEquals("FULL", finish(open("DisplayMultipleENIDPolicy", "GADGET_DATA=FULL", "--", "*ENID")));
+		assertTrue(all(open("DisplayMultipleENIDPolicy", "GADGET_DATA=100", "--", "*ENID"), JList.class).get(0).isEnabled(), "a saved list opens as LIST");
+		assertEquals("ALL", finish(open("DisplayMultipleAlternativePolicy", "GADGET_DATA=ALL", "--", "*LIBR")));
+	}
+
+	@Test
 	void rangeListAddsWhatIsTypedAndReturnsItJoined() throws Exception {
 		Object calls = open("CallNumberRangeListScreen", "q0=A", "q1=B");
 		click(calls, "add");

@@ -60,6 +60,7 @@ public class DisplayMultipleAlternativePolicy extends DisplayPolicies {
 				super.initializeList();
 			}
 		}
+		setValueRadioButton(operator, getSimpleData("q0"));
 	}
 
 	/**

@@ -14,6 +14,10 @@ public class DisplayMultipleENIDPolicy extends DisplayPolicies {
 	}
 
 	protected void drawScreen() {
+		// Reopened with saved data, the buttons show its mode: a fixed mode as itself, a list of
+		// policies as LIST.
+		if (isGadgetDataPresent())
+			setSimpleData("q0", getGadgetData().matches("ALL|BRIEF|FULL|TEMPLATE") ? getGadgetData() : "LIST");
 		drawOperatorSelection();
 		super.drawScreen();
 		// The list of policies stays disabled unless the LIST mode is chosen.
