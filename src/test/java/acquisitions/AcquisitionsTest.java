@@ -2,6 +2,7 @@ package acquisitions;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -16,6 +17,9 @@ import com.sirsi.platform.screen.BasicScreen;
 import com.sirsi.platform.wizard.StateObject;
 import com.sirsi.platform.wizard.WizardActionEvent;
 
+import Screens.workflows.Fundwfs.DisplayFundTableUnit;
+import Screens.workflows.Invoicewfs.InvoiceReviewScreen;
+import Screens.workflows.Selectionwfs.ListlinesTab;
 import Wizards.shared.AcqSessionState;
 import Wizards.shared.SegmentsTree;
 import Wizards.workflows.Fundwfs.FundLookupState;
@@ -156,6 +160,46 @@ class AcquisitionsTest {
 		assertEquals("7.50", line.getUnitPrice());
 		assertEquals("EUR", line.getCurrency());
 		assertFalse(line.isSelectable()); // every copy already invoiced
+	}
+
+	@Test
+	void fundTableCheckBoxFollowsItsOwnRowWhenSorted() throws Exception {
+		com.sirsi.platform.dataspace.ListData cycles = new com.sirsi.platform.dataspace.ListData("LH", null);
+		cycles.add(entry("AH=2027,AF=1,wa=Y"));
+		cycles.add(entry("AH=2026,AF=0,wa=N"));
+		DisplayFundTableUnit unit = new DisplayFundTableUnit(cycles, new java.util.Properties(), new java.util.Properties(), 8,
+				new java.util.Vector<String>(java.util.Arrays.asList("5", "5")));
+		unit.addColumn("", "AH", 0, false);
+		unit.addColumn("$<select:c>", "wa", 1, true);
+		unit.addToContainer(new java.awt.GridBagLayout(), new javax.swing.JPanel());
+		((javax.swing.JButton) unit.getPane().getCorner(javax.swing.JScrollPane.UPPER_LEFT_CORNER)).doClick(); // 2026 first
+		javax.swing.JTable table = (javax.swing.JTable) unit.getComponent();
+		// 2026 has no copies yet (AF=0): its check box is shown and can be edited; 2027's is not
+		assertNotNull(table.prepareRenderer(table.getCellRenderer(0, 0), 0, 0));
+		assertNotNull(table.prepareEditor(table.getCellEditor(0, 0), 0, 0));
+		assertNull(table.prepareRenderer(table.getCellRenderer(1, 0), 1, 0));
+	}
+
+	@Test
+	void invoiceAndSelectionToolbarsShowTheirHelpers() throws Exception {
+		InvoiceReviewScreen review = (InvoiceReviewScreen) Start.open("Screens.workflows.Invoicewfs.InvoiceReviewScreen", "--tab", "4", "Lv:if=I1,VA=V1");
+		review.setShowFolders(true);
+		review.refreshScreen();
+		assertEquals("[display_orderline_invoices]", tips(review.getScreenPanel(), new java.util.ArrayList<String>()).toString());
+		BasicScreen lines = new ListlinesTab(3, new Integer[] { 1, 5 });
+		lines.setCurrentState(state("Screens.workflows.Selectionwfs.LookupSelectionlistBlock", "l0:B6=1,IB=Dune"));
+		lines.refreshScreen();
+		assertEquals("[dsp_listline, display_description]", tips(lines.getScreenPanel(), new java.util.ArrayList<String>()).toString());
+	}
+
+	/** The tooltips of the image buttons, in order. */
+	static java.util.List<String> tips(java.awt.Component c, java.util.List<String> out) {
+		if (c instanceof javax.swing.AbstractButton && ((javax.swing.AbstractButton) c).getIcon() != null)
+			out.add(((javax.swing.JComponent) c).getToolTipText());
+		if (c instanceof java.awt.Container)
+			for (java.awt.Component child : ((java.awt.Container) c).getComponents())
+				tips(child, out);
+		return out;
 	}
 
 	@Test

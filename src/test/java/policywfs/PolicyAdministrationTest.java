@@ -213,6 +213,35 @@ class PolicyAdministrationTest {
 	}
 
 	@Test
+	void fileChosenInTheListIsSavedAndAnUnreadableOneShowsEmpty() throws Exception {
+		load("FILE|notice.txt|Notice|text=Dear reader\n");
+		DisplayFileContent screen = (DisplayFileContent) Start.open(P + "DisplayFileContent", "--state", ModifyFileContent.class.getName(), "--", "notice.txt;notice.txt|other.txt;other.txt");
+		JTextComponent text = all(screen, javax.swing.JTextArea.class).get(0);
+		all(screen, javax.swing.JList.class).get(0).setSelectedIndex(0);
+		text.setText("Dear member");
+		screen.readContent();
+		assertEquals("Dear member", PolicyStore.find("FILE", "notice.txt").attribute("text").trim());
+		// the next file chosen could not be retrieved: its local file is missing
+		new java.io.File(screen.getLocalFilename()).delete();
+		screen.updateContent(screen.getLocalFilename());
+		assertEquals("", text.getText());
+	}
+
+	@Test
+	void fileContentIsSavedInTheStationEncoding() throws Exception {
+		System.setProperty("station.encodingRule", "ISO-8859-1");
+		try {
+			DisplayFileContent screen = (DisplayFileContent) Start.open(P + "DisplayFileContent", "--state", ModifyFileContent.class.getName(), "--", "notice.txt;notice.txt");
+			screen.createFile("menu.txt");
+			all(screen, javax.swing.JTextArea.class).get(0).setText("Caf\u00e9");
+			screen.readContent();
+			assertEquals("Caf\u00e9", PolicyStore.find("FILE", "menu.txt").attribute("text").trim());
+		} finally {
+			System.clearProperty("station.encodingRule");
+		}
+	}
+
+	@Test
 	void accessListTreeWritesTheChosenWizards() throws Exception {
 		load("WIZMODULE|CIRC|Circulation\nWIZARD|CHARGE|Check out|module=CIRC|wizard=ChargeWizard\nWIZARD|DISCHARGE|Check in|module=CIRC|wizard=DischargeWizard\n");
 		BasicScreen screen = (BasicScreen) Start.open(P + "SelectWizardList");

@@ -332,7 +332,7 @@ public class DisplayFundTableUnit extends TableUnit
       {
          // For rows whose "AF" value parses to a positive number, or whose "AF" is missing, no
          // checkbox is drawn.
-         DataList dl = (list.getEntry(row));
+         DataList dl = ((DisplayFundTableModel) table.getModel()).getSelectedEntry(row);
 
          if(dl == null)
             return this;
@@ -361,7 +361,7 @@ public class DisplayFundTableUnit extends TableUnit
          Component comp = super.getTableCellEditorComponent(table, value,
                                                             isSelected, row, column);
 
-         DataList dl = (list.getEntry(row));
+         DataList dl = ((DisplayFundTableModel) table.getModel()).getSelectedEntry(row);
 
          if(dl == null)
             return comp;

@@ -111,7 +111,8 @@ public class DisplayFileContent extends BasicScreen implements ListSelectionList
 
 	String		encoding = StationPreference.getEncodingRule();
 
-        // Any failure to open leaves input null, and the text area is then left unchanged.
+        // Any failure to open leaves input null, and the text area is then cleared, so no other
+        // file's text stays shown under currentFile.
         try
         {
 		inStream = new FileInputStream(fullpath);
@@ -152,6 +153,10 @@ public class DisplayFileContent extends BasicScreen implements ListSelectionList
 			Subroutine.printException(ioException);
 		}
 	}
+	else
+	{
+		content.setText("");
+	}
     }
 
     /**
@@ -186,12 +191,15 @@ public class DisplayFileContent extends BasicScreen implements ListSelectionList
 	FileOutputStream outStream = null;
 	BufferedWriter output = null;
 	String fullpath = getLocalFilename();
+	String encoding = StationPreference.getEncodingRule();
         try
         {
-		// The text is written in the platform default encoding, then passed to the parent for
-		// saving under currentFile; with no current file nothing is saved.
+		// The text is written in the station encoding, as updateContent reads it (the platform
+		// default when none is set), then passed to the parent for saving under currentFile;
+		// with no current file nothing is saved.
 		outStream = new FileOutputStream(fullpath);
-		output = new BufferedWriter(new OutputStreamWriter(outStream));
+		output = new BufferedWriter(encoding != null ? new OutputStreamWriter(outStream,encoding)
+							: new OutputStreamWriter(outStream));
 		content.write(output);
 		output.close();
 		outStream.close();

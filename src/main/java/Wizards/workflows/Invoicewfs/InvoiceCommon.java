@@ -16,10 +16,14 @@ public class InvoiceCommon {
 	private static final String[] ORDER_LINKS = { "ORDER", "ADJUST", "TAXADJUST" };
 	private static final String[] FUND_LINKS = { "FUND", "TAXFUND" };
 
-	/** The toolbar helpers by action code, as the wizards that offer them register them. */
+	/** The toolbar helpers by action code, as the invoice screens draw them (the orderlines panel: 512). */
 	private static final Map<Integer, HelperInfo> TOOLS = new HashMap<Integer, HelperInfo>();
 
-	/** The helper of the action code; one not registered has no image and no tooltip. */
+	static {
+		TOOLS.put(Integer.valueOf(512), new HelperInfo("Images/Menus/0invdisp1.gif", "$<display_orderline_invoices>"));
+	}
+
+	/** The helper of the action code; one not listed has no image and no tooltip. */
 	public static HelperInfo getToolInfo(int actionCode) {
 		HelperInfo info = TOOLS.get(Integer.valueOf(actionCode));
 		return info != null ? info : new HelperInfo(null, null);

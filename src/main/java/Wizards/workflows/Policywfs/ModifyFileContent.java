@@ -34,7 +34,6 @@ public class ModifyFileContent extends Policy {
 		try {
 			File local = new File(content.getLocalFilename());
 			Files.write(local.toPath(), text.getBytes(charset()));
-			content.clearContent();
 			content.updateContent(local.getPath());
 		} catch (IOException e) {
 			Subroutine.printException(e);

@@ -17,7 +17,13 @@ public class SelectionlistCommon {
 			{ "P987", "REQNUM" }, { "selector_id", "SELECTORID" }, { "selector_altid", "SELECTORALTID" },
 			{ "selector_name", "SELECTORNAME" } };
 
+	/** The toolbar helpers by button, as the my decisions tabs of the selection list screen draw them. */
 	private static final Map<Integer, HelperInfo> TOOLS = new HashMap<Integer, HelperInfo>();
+
+	static {
+		TOOLS.put(Integer.valueOf(1), new HelperInfo("Images/Menus/0listlinedisp1.gif", "$<dsp_listline>"));
+		TOOLS.put(Integer.valueOf(5), new HelperInfo("Images/Menus/0bib1.gif", "$<display_description:c>"));
+	}
 
 	/**
 	 * The lookup type of a search index as the lookup field stores it (its label, such as
@@ -38,7 +44,7 @@ public class SelectionlistCommon {
 		return null;
 	}
 
-	/** The helper of the button; one not registered has no image and no tooltip. */
+	/** The helper of the button; one not listed has no image and no tooltip. */
 	public static HelperInfo getToolInfo(int buttonId) {
 		HelperInfo info = TOOLS.get(Integer.valueOf(buttonId));
 		return info != null ? info : new HelperInfo(null, null);
