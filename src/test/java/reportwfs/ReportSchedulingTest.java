@@ -8,6 +8,7 @@ import java.awt.Component;
 import java.awt.Container;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -17,6 +18,8 @@ import Screens.workflows.Reportwfs.custom.CustomPrintForm;
 import Screens.workflows.Reportwfs.ntc.NtcCharge;
 import Wizards.workflows.Reportwfs.Report;
 
+import com.sirsi.hatwrapper.policies.PolicyElement;
+import com.sirsi.hatwrapper.policies.PolicyStore;
 import com.sirsi.platform.Start;
 import com.sirsi.platform.dataspace.DataList;
 import com.sirsi.platform.screen.BasicScreen;
@@ -91,6 +94,36 @@ class ReportSchedulingTest {
 		assertEquals("", Start.describe(Start.open("Screens.workflows.Reportwfs.ntc.NtcHold", "--", "ox=ntccharge,p0=3")));
 		String print = Start.describe(Start.open("Screens.workflows.Reportwfs.prt.PrtItem", "--state", REPORT, "--", "ox=prtitem,p0=c"));
 		assertTrue(print.startsWith("label: P922\nbutton: cat_shelflist [x]\nbutton: call_shelflist\nbutton: record_by_record\n"), print);
+	}
+
+	@Test
+	void optionScreensKeepTheChoiceUnderTheCodeTheyShow() throws Exception {
+		BasicScreen ext = (BasicScreen) Start.open("Screens.workflows.Reportwfs.custom.CustomExtInfo", "--state", REPORT, "--", "ox=ext_info,p0=Y");
+		assertEquals("button: extended_information [x]\n", Start.describe(ext));
+		button(ext.getScreenPanel(), "extended_information").doClick();
+		assertEquals("N", entry(ext).finddata("p0").getData());
+
+		PolicyStore.add(new PolicyElement("RESERVE_STAGE", "ACTIVE", "Active"));
+		PolicyStore.add(new PolicyElement("RESERVE_STAGE", "INACTIVE", "Inactive"));
+		try {
+			BasicScreen reserve = (BasicScreen) Start.open("Screens.workflows.Reportwfs.misc.MiscActivityReserve", "--state", REPORT, "--", "ox=actreserve,p0=ACTIVE");
+			JComboBox<?> stage = ReportSelectionTest.find(reserve.getScreenPanel(), JComboBox.class);
+			assertEquals("[ACTIVE, INACTIVE]", ReportSelectionTest.items(stage));
+			stage.setSelectedIndex(1);
+			assertEquals("INACTIVE", entry(reserve).finddata("p0").getData());
+		} finally {
+			PolicyStore.remove("RESERVE_STAGE", "ACTIVE");
+			PolicyStore.remove("RESERVE_STAGE", "INACTIVE");
+		}
+	}
+
+	@Test
+	void userPrintCategoriesCanBeClearedUntilTheOptionBeforeIsChecked() throws Exception {
+		BasicScreen user = (BasicScreen) Start.open("Screens.workflows.Reportwfs.prt.PrtUser", "--state", REPORT, "--", "ox=prtuser,p4=Y");
+		button(user.getScreenPanel(), "P473").doClick();
+		assertEquals("N", entry(user).finddata("p4").getData());
+		button(user.getScreenPanel(), "P1333").doClick();
+		assertTrue(Start.describe(user).endsWith("button: P1333 [x]\nbutton: P473 (disabled)\n"), Start.describe(user));
 	}
 
 	@Test

@@ -29,13 +29,13 @@ public class CustomExtInfo extends BasicScreen
      */
     protected void drawScreen()
     {
-        // Drawing depends on p0 being present, but the checkbox value is bound to p1.
+        // Drawn only when p0 is present; the checkbox value is bound to p0.
         if ( Clib.strEqual(getEntryData(entry,"ox"),"ext_info") && isEntryDataPresent( entry, "p0" ) )
         {
-            // The box starts as "N" until p1 supplies a value.
+            // The box starts as "N" until p0 supplies a value.
             CheckBoxUnit cbu = createCheckBox( "N" );
             setLabelCheckBox( cbu, "$<extended_information:u>" );
-            setEntryCodeCheckBox( cbu, entry, "p1" );
+            setEntryCodeCheckBox( cbu, entry, "p0" );
             addCheckBox( cbu );
         }
     }

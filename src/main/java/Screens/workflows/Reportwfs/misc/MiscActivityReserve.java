@@ -1,6 +1,7 @@
 package Screens.workflows.Reportwfs.misc;
 
 import com.sirsi.platform.api.LabelFieldUnit;
+import com.sirsi.platform.api.VerifyFieldUnit;
 import com.sirsi.platform.dataspace.DataList;
 import com.sirsi.platform.screen.BasicScreen;
 import com.sirsi.platform.subroutine.Clib;
@@ -29,9 +30,11 @@ public class MiscActivityReserve extends BasicScreen {
 				setAnchorLabelField(labelF, 13);
 				addLabelField(labelF);
 
-				// This verify field is given no entry code, so its value is not bound to p0.
-				addVerifyField(createVerifyField(
-						"*RESERVE_STAGE", 10));
+				// The chosen status is stored into p0.
+				VerifyFieldUnit statusF = createVerifyField(
+						"*RESERVE_STAGE", 10);
+				setEntryCodeVerifyField(statusF, entry, "p0");
+				addVerifyField(statusF);
 			}
 		}
 	}

@@ -90,12 +90,13 @@ public class PrtUser extends BasicScreen {
                 setEntryCodeWriteField(extPolicyFld, entry, "pA");
                 addWriteField(extPolicyFld);
                 newlineToGroupBox(generalGrp);
+                // Transparent for the same reason: the categories checkbox depends on "pI".
                 CheckBoxUnit specialChk = createCheckBoxInGroupBox(generalGrp, "N");
                 setLabelCheckBox(specialChk, "$<P1333>");
                 setEntryCodeCheckBox(specialChk, entry, "pI");
+                setTransparentCheckBox(specialChk);
                 addCheckBox(specialChk);
-                // This checkbox defaults to "Y" and disables itself once "p4" is "Y"; after that
-                // the user can't change it back on this screen.
+                // This checkbox defaults to "Y" and is disabled while "pI" is "Y".
                 CheckBoxUnit categoriesChk = createCheckBoxInGroupBox(generalGrp, "Y");
                 setLabelCheckBox(categoriesChk, "$<P473>");
                 setDisableIfCheckBox(categoriesChk, gen);
@@ -224,8 +225,8 @@ public class PrtUser extends BasicScreen {
         
         @Override
         public boolean disable() {
-            // Disables the field when "p4" is "Y". A missing or other value leaves it enabled.
-            return(Clib.strEqual(StackSpaceAPI.getEntryData(entry, "p4"), "Y"));
+            // Disables the field when "pI" is "Y". A missing or other value leaves it enabled.
+            return(Clib.strEqual(StackSpaceAPI.getEntryData(entry, "pI"), "Y"));
         }
     }
     
