@@ -550,7 +550,7 @@ public class BibliographicDescriptionScreenBlock extends ScreenBlock {
 
                 // Past the access-restriction list, a stop resumes at the need-to-know list.
                 where = LSTATECCD_INFO;
-                if ((where == UNKNOWN || where == LSTATECCD_INFO) && !isListEmpty("Lj")) {
+                if (!isListEmpty("Lj")) {
                     lblField = createLabelFieldInGroupBox(gbu, "$<need_to_know:3u>" + " ");
                     lblField.setAnchor(GridBagConstraints.WEST);
                     addLabelField(lblField);
